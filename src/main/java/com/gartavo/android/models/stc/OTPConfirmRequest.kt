@@ -1,0 +1,7 @@
+package com.gartavo.android.models.stc
+
+data class OTPConfirmRequest(
+    val OtpReference: String,
+    val OtpValue: Int,
+    val STCPayPmtReference: Long
+)

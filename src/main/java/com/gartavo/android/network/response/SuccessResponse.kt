@@ -1,0 +1,6 @@
+package com.gartavo.android.network.response
+
+/**
+ * Holds the server's success string. Nothing here interprets its content.
+ */
+class SuccessResponse(val success: String)

@@ -1,0 +1,22 @@
+package com.gartavo.android.views.adapter.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.gartavo.android.app.colorMain
+import com.gartavo.android.databinding.ItemBagReceiptBinding
+import com.gartavo.android.models.Price
+
+class PriceViewHolder(private val binding: ItemBagReceiptBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(price: Price, lastItem: Boolean) {
+        binding.total = price
+        binding.executePendingBindings()
+
+        // Only the last row gets the main colour on its title and text.
+        if (lastItem) {
+            binding.title.setTextColor(colorMain)
+            binding.text.setTextColor(colorMain)
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.gartavo.android.views.checkout
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+
+import com.gartavo.android.R
+import com.gartavo.android.databinding.FragmentProductListBottomBinding
+import com.gartavo.android.models.Product
+import com.gartavo.android.views.adapter.BagAdapter
+import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+import kotlin.jvm.JvmStatic
+
+object ProductListBottomSheet : RoundedBottomSheetDialogFragment() {
+
+    private lateinit var binding: FragmentProductListBottomBinding
+
+    /**
+     * The cast is non-null, so a missing "Checkout" argument throws on first access in onResume.
+     */
+    private val products by lazy { arguments?.getSerializable("Checkout") as ArrayList<Product> }
+
+    private val bagAdapter by lazy {
+        // No-op callbacks keep the bag list display-only.
+        BagAdapter(
+            {  },
+            {  },
+            {  }, hightlight =  false
+        )
+    }
+
+    @SuppressLint("ResourceType")
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        val view = View.inflate(context, R.layout.fragment_product_list_bottom, null)
+        binding = FragmentProductListBottomBinding.bind(view)
+        // The content view and behavior are set on show; view.parent is null until setContentView
+        // runs.
+        dialog.setOnShowListener {
+            dialog.setContentView(binding.root)
+            val bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
+            bottomSheetBehavior.peekHeight = -1
+            initView()
+        }
+        return dialog
+    }
+
+    private fun initView() {
+
+        binding.rvBag.apply {
+            adapter = bagAdapter
+            setHasFixedSize(true)
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        bagAdapter.submitList(products)
+    }
+
+    @JvmStatic
+    fun newInstance(checkoutModel: ArrayList<Product>): ProductListBottomSheet {
+        val args = Bundle()
+        args.putSerializable("Checkout", checkoutModel)
+        // Each call replaces the arguments of the one shared object and returns that same object.
+        this.arguments = args
+        return this
+    }
+}

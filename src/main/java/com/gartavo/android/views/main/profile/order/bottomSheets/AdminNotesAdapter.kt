@@ -1,0 +1,55 @@
+package com.gartavo.android.views.main.profile.order.bottomSheets
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import com.gartavo.android.R
+import com.gartavo.android.databinding.ItemAdminNoteBinding
+import com.gartavo.android.views.main.profile.order.models.AdminNote
+
+/**
+ * Diffs each submitted list against the previous one and animates only the changed rows.
+ */
+class AdminNotesAdapter : ListAdapter<AdminNote, AdminNotesViewHolder>(AdminNoteDiffCallback()) {
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): AdminNotesViewHolder {
+        return AdminNotesViewHolder(
+            DataBindingUtil.inflate<ItemAdminNoteBinding>(
+                LayoutInflater.from(parent.context),
+                R.layout.item_admin_note,
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(
+        holder: AdminNotesViewHolder,
+        position: Int
+    ) {
+        holder.bind(getItem(position))
+    }
+
+    class AdminNoteDiffCallback : DiffUtil.ItemCallback<AdminNote>() {
+        override fun areItemsTheSame(
+            old: AdminNote,
+            newItem: AdminNote
+        ): Boolean {
+            // A row counts as the same item only when the whole note is equal.
+            return old == newItem
+        }
+
+        override fun areContentsTheSame(
+            old: AdminNote,
+            newItem: AdminNote
+        ): Boolean {
+            // Contents are judged by ind_note_id alone, so a changed note keeping its id is not
+            // rebound.
+            return old.ind_note_id == newItem.ind_note_id
+        }
+    }
+}

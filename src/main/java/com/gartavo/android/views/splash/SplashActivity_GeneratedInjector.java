@@ -1,0 +1,5 @@
+package com.gartavo.android.views.splash;
+
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity SplashActivity);
+}
