@@ -35,9 +35,9 @@ object NetworkModule {
     ): ApiService {
 
         // Retrofit rejects a base URL not ending in '/'; relative endpoint paths resolve against
-        // it.
+        // it. The JVM system property shop.baseUrl, when set, points it at another server.
         return Retrofit.Builder()
-            .baseUrl("https://store.example/")
+            .baseUrl(System.getProperty("shop.baseUrl", "https://store.example/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

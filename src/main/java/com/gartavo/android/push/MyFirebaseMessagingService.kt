@@ -32,7 +32,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        AppPreferences.setToken(token)
+        AppPreferences.token = token
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -12,7 +12,7 @@ fun ImageView.loadImage(imageUrl: String?) {
     // instead.
     if (!imageUrl.isNullOrEmpty()) {
         Picasso.get()
-                .load("https://shop.example/image/" +imageUrl)
+                .load(System.getProperty("shop.baseUrl", "https://shop.example/") + "image/" + imageUrl)
                 .placeholder(R.drawable.placeholder)
                 .into(this)
     } else {
@@ -23,7 +23,7 @@ fun ImageView.loadImage(imageUrl: String?) {
 @BindingAdapter("imageUrlCircle")
 fun ImageView.loadCircleImage(imageUrl: String) {
     Picasso.get()
-        .load("https://shop.example/image/" +imageUrl)
+        .load(System.getProperty("shop.baseUrl", "https://shop.example/") + "image/" + imageUrl)
         .placeholder(R.drawable.placeholder)
         .transform(CircleTransform())
         .into(this)

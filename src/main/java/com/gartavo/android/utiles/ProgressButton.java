@@ -43,7 +43,7 @@ public class ProgressButton extends RelativeLayout {
 
         View view = inflate(getContext(), R.layout.view_progress_button, this);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        title = (TextView) view.findViewById(R.id.title);
+        title = (TextView) view.findViewById(R.id.tvTitle);
         imageView = (ImageView) view.findViewById(R.id.imageView);
         container = (RelativeLayout) view.findViewById(R.id.container);
 

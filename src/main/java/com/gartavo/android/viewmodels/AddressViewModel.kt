@@ -66,7 +66,7 @@ class AddressViewModel @Inject constructor(
                 val response = addressRepository.getZones(countryId)
                 // An unsuccessful response posts nothing to either LiveData. Only thrown
                 // exceptions reach errorsLiveData.
-                if (response.isSuccessful())
+                if (response.isSuccessful)
                     zones.postValue(response.getData())
             } catch (e: Exception) {
                 Log.e("error", e.localizedMessage)
@@ -79,7 +79,7 @@ class AddressViewModel @Inject constructor(
         viewModelScope.launch(scope) {
             try {
                 val response = addressRepository.getCities(zoneId)
-                if (response.isSuccessful())
+                if (response.isSuccessful)
                     cites.postValue(response.getData())
             } catch (e: Exception) {
                 Log.e("error", e.localizedMessage)
@@ -93,7 +93,7 @@ class AddressViewModel @Inject constructor(
             try {
                 val response = addressRepository.getAddressList()
 
-                if (response.isSuccessful())
+                if (response.isSuccessful)
                     // If the body is empty, !! throws. The catch below turns that into an error
                     // post with the exception's message.
                     addressList.postValue(response.getData()!!.addresses)
@@ -108,7 +108,7 @@ class AddressViewModel @Inject constructor(
         viewModelScope.launch(scope) {
             try {
                 val response = addressRepository.getAddress(addressId)
-                if (response.isSuccessful())
+                if (response.isSuccessful)
                     address.postValue(response.getData())
 
             } catch (e: Exception) {
@@ -121,7 +121,7 @@ class AddressViewModel @Inject constructor(
         viewModelScope.launch(scope) {
             try {
                 val response = addressRepository.addAddress(countryId, zoneId, cityId, address, default)
-                if (response.isSuccessful()) _successLiveData.postValue(response.getData()!!.success)
+                if (response.isSuccessful) _successLiveData.postValue(response.getData()!!.success)
 
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -133,7 +133,7 @@ class AddressViewModel @Inject constructor(
         viewModelScope.launch(scope) {
             try {
                 val response = addressRepository.editAddress(addressId, countryId, zoneId, cityId, address, default)
-                if (response.isSuccessful()) _successLiveData.postValue(response.getData()!!.success)
+                if (response.isSuccessful) _successLiveData.postValue(response.getData()!!.success)
 
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)

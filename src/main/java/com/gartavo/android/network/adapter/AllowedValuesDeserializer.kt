@@ -31,7 +31,7 @@ class AllowedValuesDeserializer : JsonDeserializer<AllowedValues> {
         val values: AllowedValues = when {
             json.isJsonArray -> {
                 val deserializedValues = ctx.deserialize<List<String>>(json, LIST_TYPE)
-                AllowedValues(values = deserializedValues)
+                AllowedValues(list = deserializedValues)
             }
             json.isJsonObject -> {
                 val deserializedValues = ctx.deserialize<HashMap<String, List<String>>>(json, MAP_TYPE)

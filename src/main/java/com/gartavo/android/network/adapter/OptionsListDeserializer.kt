@@ -32,7 +32,7 @@ class OptionsListDeserializer : JsonDeserializer<OptionsList> {
         val optionsList: OptionsList = when {
             json.isJsonArray -> {
                 val deserializedValues = ctx.deserialize<List<OptionItem>>(json, LIST_TYPE)
-                OptionsList(optionsList = deserializedValues)
+                OptionsList(list = deserializedValues)
             }
             json.isJsonObject -> {
                 val deserializedValues = ctx.deserialize<HashMap<String, List<OptionItem>>>(json, MAP_TYPE)

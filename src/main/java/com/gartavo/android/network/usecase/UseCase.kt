@@ -11,11 +11,11 @@ abstract class UseCase<P, R> {
      * cancels the work.
      */
     operator fun invoke(params: P): Deferred<Result<R>> =
-        getScope().async {
+        scope.async {
             doWork(params)
         }
 
     abstract suspend fun doWork(params: P): Result<R>
 
-    protected abstract fun getScope(): CoroutineScope
+    protected abstract val scope: CoroutineScope
 }

@@ -139,7 +139,7 @@ class UseCases(
          * list is still a Success, just with no countries.
          */
         override suspend fun doWork(params: Unit): Result<List<Country>> {
-           return AppPreferences.getCountryList()?.let {
+           return AppPreferences.countryList?.let {
                Result.Success(it)
             } ?: Result.Error(Exception("Error"))
         }

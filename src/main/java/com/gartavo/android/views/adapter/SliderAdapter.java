@@ -55,7 +55,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapterVH> {
         // The thumb value is appended straight to the fixed image base path, so it must be a
         // relative path; the placeholder shows until loading ends.
         Picasso.get()
-                .load("https://store.example/image/" + sliderItem.getThumb())
+                .load(System.getProperty("shop.baseUrl", "https://store.example/") + "image/" + sliderItem.getThumb())
                 .placeholder(R.drawable.placeholder)
                 .into(viewHolder.image);
 

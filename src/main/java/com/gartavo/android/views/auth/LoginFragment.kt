@@ -50,7 +50,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             val enterPassword = requireView().findViewById<EditText>(R.id.etPassword).text.toString()
             // In phone mode the password is neither validated nor sent; only the number is
             // checked.
-            val isValid = if (authViewModel.isLoginByMail()) {
+            val isValid = if (authViewModel.isLoginByMail) {
                 val enterMail = requireView().findViewById<EditText>(R.id.etEmail).text.toString()
                 // Both fields are validated so that each shows its own error
                 isValidPassword(enterPassword) and isValidEmail(enterMail)
@@ -66,7 +66,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             if (isValid) {
                 progressDialog.show()
                 requireView().findViewById<ProgressButton>(R.id.btnLogin).showProgress()
-                if (authViewModel.isLoginByMail())
+                if (authViewModel.isLoginByMail)
                     authViewModel.login(
                         requireView().findViewById<EditText>(R.id.etEmail).text.toString(),
                         enterPassword
@@ -84,18 +84,18 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         requireView().findViewById<MaterialButton>(R.id.btn_loginBy).setOnClickListener {
             // The mode lives in the view model, and toggleLoginAction then makes the visible
             // fields match it.
-            authViewModel.setLoginByMail(!authViewModel.isLoginByMail())
+            authViewModel.isLoginByMail = !authViewModel.isLoginByMail
             toggleLoginAction()
         }
     }
 
     private fun toggleLoginAction() {
-        requireView().findViewById<TextInputLayout>(R.id.tilEmil).isVisible = authViewModel.isLoginByMail()
-        requireView().findViewById<CountryPhoneNumberEditText>(R.id.et_countryPhoneNumber).isVisible = !authViewModel.isLoginByMail()
+        requireView().findViewById<TextInputLayout>(R.id.tilEmil).isVisible = authViewModel.isLoginByMail
+        requireView().findViewById<CountryPhoneNumberEditText>(R.id.et_countryPhoneNumber).isVisible = !authViewModel.isLoginByMail
         // The password field is shown only in mail mode, matching the click handler, which uses
         // the password only there.
-        requireView().findViewById<TextInputLayout>(R.id.tilPassword).isVisible = authViewModel.isLoginByMail()
-        requireView().findViewById<MaterialButton>(R.id.btn_loginBy).setText(if (authViewModel.isLoginByMail()) R.string.btn_login_mobile else R.string.btn_login_mail)
+        requireView().findViewById<TextInputLayout>(R.id.tilPassword).isVisible = authViewModel.isLoginByMail
+        requireView().findViewById<MaterialButton>(R.id.btn_loginBy).setText(if (authViewModel.isLoginByMail) R.string.btn_login_mobile else R.string.btn_login_mail)
     }
 
     private fun bindViewModel() {
@@ -127,7 +127,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         observe(authViewModel.countries) {
             // A null list is ignored and the previously set country list stays.
             if (it != null) {
-                requireView().findViewById<CountryPhoneNumberEditText>(R.id.et_countryPhoneNumber).countryList = it
+                requireView().findViewById<CountryPhoneNumberEditText>(R.id.et_countryPhoneNumber).setCountryList(it)
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class RegisterFragment : Fragment(R.layout.fragment_register) {
+class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
 
     private val authViewModel: AuthViewModel by viewModels()
     lateinit var progressDialog:ProgressDialog

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CheckoutActivity : AppCompatActivity(), IPaymentRequestCallBack {
+class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
 
     private val ordersViewModel: OrdersViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
@@ -120,7 +120,7 @@ class CheckoutActivity : AppCompatActivity(), IPaymentRequestCallBack {
     private fun bindViewModel() {
         observe(ordersViewModel.createOrder) { response ->
             EventBus.getDefault().post(Shop())
-            findViewById<ProgressButton>(R.id.btnCheckout).hideProgress()
+            findViewById<ProgressButton>(R.id.btnPlaceOrder).hideProgress()
             // The property is copied to a local so the null check below smart-casts.
             val selectedPaymentMethod = selectedPaymentMethod
             // Without a selected method or a returned order id, only the progress indicator is
@@ -140,8 +140,8 @@ class CheckoutActivity : AppCompatActivity(), IPaymentRequestCallBack {
                 // goes to PayFort.
                 when (selectedPaymentMethod.code.lowercase(Locale.getDefault())) {
                     "cod" -> {
-                        findViewById<NestedScrollView>(R.id.viewCheckout).isGone = true
-                        findViewById<View>(R.id.viewSuccess).isVisible = true
+                        findViewById<NestedScrollView>(R.id.scrollView).isGone = true
+                        findViewById<View>(R.id.linearLayout).isVisible = true
                         findViewById<Toolbar>(R.id.toolbar).isGone = true
                     }
 
@@ -282,12 +282,12 @@ class CheckoutActivity : AppCompatActivity(), IPaymentRequestCallBack {
             orderId, orderId,
             "SA", selectedPaymentMethod?.terms!!,
             true, "description",
-            total = total,
-            shipping_amount = shipping_amount,
-            tax_amount = tax_amount,
+            totalAmount = total,
+            shippingAmount = shipping_amount,
+            taxAmount = tax_amount,
             shippingAddress = shippingAddress,
             billingAddress = billingAddress,
-            merchant_url = merchant_url,
+            merchantUrl = merchant_url,
             consumer = consumer,
             items = items
 
@@ -303,8 +303,8 @@ class CheckoutActivity : AppCompatActivity(), IPaymentRequestCallBack {
             // Once the STC dialog completes, the order is confirmed with the id held in the order
             // number view.
             ordersViewModel.confirmOrder(findViewById<MaterialTextView>(R.id.tvOrderNumber).text.toString())
-            findViewById<NestedScrollView>(R.id.viewCheckout).isGone = true
-            findViewById<View>(R.id.viewSuccess).isVisible = true
+            findViewById<NestedScrollView>(R.id.scrollView).isGone = true
+            findViewById<View>(R.id.linearLayout).isVisible = true
             findViewById<Toolbar>(R.id.toolbar).isGone = true
         }.show(supportFragmentManager, "fragment_stc_payment")
     }
@@ -558,7 +558,7 @@ class CheckoutActivity : AppCompatActivity(), IPaymentRequestCallBack {
 
 
     private fun checkoutAvailability() {
-        findViewById<ProgressButton>(R.id.btnCheckout).let {
+        findViewById<ProgressButton>(R.id.btnPlaceOrder).let {
             // Checkout needs an address, a payment method and a user with OTP activated. A null
             // currentUser throws here.
             if (checkoutModel.address != null && selectedPaymentMethod != null && currentUser!!.otpActivated) {
@@ -644,8 +644,8 @@ class CheckoutActivity : AppCompatActivity(), IPaymentRequestCallBack {
                     "Payment successful"
                 )
                 ordersViewModel.confirmOrder(findViewById<MaterialTextView>(R.id.tvOrderNumber).text.toString())
-                findViewById<NestedScrollView>(R.id.viewCheckout).isGone = true
-                findViewById<View>(R.id.viewSuccess).isVisible = true
+                findViewById<NestedScrollView>(R.id.scrollView).isGone = true
+                findViewById<View>(R.id.linearLayout).isVisible = true
                 findViewById<Toolbar>(R.id.toolbar).isGone = true
             }
         }
@@ -676,8 +676,8 @@ class CheckoutActivity : AppCompatActivity(), IPaymentRequestCallBack {
                         ordersViewModel.confirmTamaraOrder(
                             orderId, tamaraCheckoutId
                         )
-                        findViewById<NestedScrollView>(R.id.viewCheckout).isGone = true
-                        findViewById<View>(R.id.viewSuccess).isVisible = true
+                        findViewById<NestedScrollView>(R.id.scrollView).isGone = true
+                        findViewById<View>(R.id.linearLayout).isVisible = true
                         findViewById<Toolbar>(R.id.toolbar).isGone = true
                     }
                     102 -> {

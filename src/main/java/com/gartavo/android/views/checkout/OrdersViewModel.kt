@@ -206,7 +206,7 @@ class OrdersViewModel @Inject constructor(
             // "weight.weight_2".
             val shipping_method = if (keys.first() == "flat") "flat.flat" else "weight.weight_2"
 
-            val customer = authRepository.user
+            val customer = authRepository.getUser()
             orderData["full_name"] = customer?.fullname!!
             orderData["email"] = customer.email
             orderData["telephone"] = customer.telephone

@@ -53,23 +53,23 @@ class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
         // already carry.
         paymentMethods.forEach { payment ->
             if (payment.code == "tamarapay")
-                payment.setImage(R.drawable.ic_tamara)
+                payment.image = R.drawable.ic_tamara
 
             if (payment.code == "stcpay")
-                payment.setImage(R.drawable.ic_stc)
+                payment.image = R.drawable.ic_stc
 
             if (payment.code == "payfort_fort")
-                payment.setImage(R.drawable.ic_online_paymet)
+                payment.image = R.drawable.ic_online_paymet
 
             // A method counts as selected only when both code and terms equal the passed values,
             // so two entries sharing a code are told apart by terms.
             val isSelected = (slectedMethod == payment.code) && (selectedMethodTerm == payment.terms)
-            payment.setSelected(isSelected)
+            payment.isSelected = isSelected
         }
 
         paymentMethods.forEach { method ->
             val isSelected = (slectedMethod == method.code) && (selectedMethodTerm == method.terms)
-            method.setSelected(isSelected)
+            method.isSelected = isSelected
         }
 
         adapter.submitList(paymentMethods)

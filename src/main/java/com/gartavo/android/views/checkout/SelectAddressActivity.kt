@@ -33,7 +33,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
             onDefaultClick = {
                 selectedAddress = it
                 address.forEach { item ->
-                    item.selected = item.id == it.id
+                    item.isSelected = item.id == it.id
                 }
                 findViewById<RecyclerView>(R.id.rvAddress).post {
                     adapter.notifyDataSetChanged()
@@ -69,7 +69,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
                 selectedAddress?.let { defAddress ->
                     it.forEach { item ->
                         if (item.id == defAddress.id)
-                            item.selected = true
+                            item.isSelected = true
                     }
                 }
                 // address holds the same objects the adapter shows, so onDefaultClick's in-place
@@ -86,7 +86,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
         super.onResume()
         // Reloads on every resume so addresses added or edited in AddressActivity show up on
         // return.
-        viewModel.getAddressList_2()
+        viewModel.getAddressList()
     }
 
     private fun initView() {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class OTPFragment : BottomSheetDialogFragment() {
+class OTPFragment : Hilt_OTPFragment() {
     lateinit var timer : CountDownTimer
     companion object {
         const val TAG = "SimpleDialog"

@@ -202,7 +202,7 @@ class ProductActivity : Hilt_ProductActivity() {
         // A new adapter replaces the single-thumbnail slider with the full image list.
         val adapter = SliderAdapter()
         adapter.renewItems(banners)
-        findViewById<SliderView>(R.id.imageSlider).setSliderAdapter(adapter)
-        findViewById<SliderView>(R.id.imageSlider).startAutoCycle()
+        findViewById<SliderView>(R.id.image_slider).setSliderAdapter(adapter)
+        findViewById<SliderView>(R.id.image_slider).startAutoCycle()
     }
 }

@@ -74,13 +74,11 @@ class CountryPhoneNumberEditText(context: Context, attrs: AttributeSet?, defStyl
         return "${selectedCountry?.dial_code}${getPhoneNumber()}"
     }
 
-    fun getError(): CharSequence?{
-        return binding.tiMobile.error
-    }
-
-    fun setError(errorStr: CharSequence?){
-        binding.tiMobile.error = errorStr
-    }
+    var error: CharSequence?
+        get() = binding.tiMobile.error
+        set(errorStr) {
+            binding.tiMobile.error = errorStr
+        }
 
     fun reArrangeCountryListBasedOnNumber(countries: List<Country>){
         this.countries = countries

@@ -31,7 +31,7 @@ class CountrySpinnerAdapter(private val ctx: Context,countryList: List<Country>)
             tvCountryName.text = currentItem.dial_code
             // fit() scales the flag to the ImageView's bounds. The dropdown rows load the flag
             // without it.
-            Picasso.get().load("https://storefront.example/image/${currentItem.flag}")
+            Picasso.get().load(System.getProperty("shop.baseUrl", "https://storefront.example/") + "image/${currentItem.flag}")
                 .placeholder(R.drawable.placeholder)
                 .fit()
                 .into(view.findViewById<ShapeableImageView>(R.id.iv_country))
@@ -57,7 +57,7 @@ class CountrySpinnerAdapter(private val ctx: Context,countryList: List<Country>)
         if (currentItem != null) {
             val tvCountryName = view!!.findViewById<TextView>(R.id.tv_countryName)
             tvCountryName.text = currentItem.name
-            Picasso.get().load("https://storefront.example/image/${currentItem.flag}")
+            Picasso.get().load(System.getProperty("shop.baseUrl", "https://storefront.example/") + "image/${currentItem.flag}")
                 .placeholder(R.drawable.placeholder)
                 .into(view.findViewById<ShapeableImageView>(R.id.iv_country))
         }

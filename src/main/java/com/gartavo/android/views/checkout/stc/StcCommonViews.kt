@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -81,7 +82,7 @@ fun StcLogo() {
  * Shows the amount string exactly as given. Any currency or number formatting is the caller's job.
  */
 @Composable
-fun TotalAmount(amount: String) {
+fun TotalAmount(totalAmount: String) {
     Surface(
         modifier = Modifier
             .fillMaxWidth()
@@ -100,7 +101,7 @@ fun TotalAmount(amount: String) {
         ) {
             Text(
                 modifier = Modifier.padding(8.dp),
-                text = amount
+                text = totalAmount
             )
         }
     }
@@ -133,14 +134,18 @@ fun ErrorMessage(message: String) {
 }
 
 @Composable
-fun StcText(text: String) {
+fun AlhabibText(
+    text: String,
+    style: TextStyle = MaterialTheme.typography.body2,
+    color: Color = Color.LightGray
+) {
     Text(
         modifier = Modifier.padding(horizontal = 6.dp),
         text = text,
-        color = Color.LightGray,
+        color = color,
         fontSize = 12.sp,
         textAlign = TextAlign.Center,
-        style = MaterialTheme.typography.body2
+        style = style
     )
 }
 

@@ -81,7 +81,7 @@ fun StcOtpConfirmationContent(
       ) {
         StcDialogHeader(onCancelClicked)
         TotalAmount(totalAmount = totalAmount)
-        StcText(text = stringResource(R.string.prompt_otp_digits))
+        AlhabibText(text = stringResource(R.string.prompt_otp_digits))
 
         Spacer(modifier = Modifier.height(8.dp))
 

@@ -50,7 +50,7 @@ fun StcPhoneNumberContent(
             ) {
                 StcDialogHeader(onCancelClicked = onCancelClicked)
                 TotalAmount(totalAmount = totalAmount)
-                StcText(text = stringResource(R.string.prompt_stc_registered_phone_number))
+                AlhabibText(text = stringResource(R.string.prompt_stc_registered_phone_number))
 
                 Spacer(modifier = Modifier.height(8.dp))
                 Spacer(modifier = Modifier.height(16.dp))
@@ -76,7 +76,7 @@ fun StcPhoneNumberContent(
                 Spacer(modifier = Modifier.height(16.dp))
                 AlhabibButton(
                     text = stringResource(R.string.confirm_phone_number),
-                    onButtonClicked = onOtpRequested
+                    onClick = onOtpRequested
                 )
             }
         }

@@ -63,7 +63,7 @@ class StcViewModel @Inject constructor(
 
     fun loadCurrentUserPhoneNumber() {
         viewModelScope.launch(scope) {
-            authRepository.user?.let {
+            authRepository.getUser()?.let {
                 _currentPhoneNumber.postValue(it.telephone)
             }
         }
@@ -87,7 +87,7 @@ class StcViewModel @Inject constructor(
             val request = UseCases.StcOTPRequestUseCase.Params(orderID, phoneNumber)
             when (val response = stcOTPRequestUseCase(request).await()) {
                 is Result.Error -> {
-                    _errorMessage.postValue(response.exception.message ?: "Errors")
+                    _errorMessage.postValue(response.exception?.message ?: "Errors")
                 }
                 is Result.Success -> {
                     _otpResult.postValue(response.data)
@@ -119,7 +119,7 @@ class StcViewModel @Inject constructor(
 
             when (val response = stcConfirmOTPUseCase(request).await()) {
                 is Result.Error -> {
-                    _errorMessage.postValue(response.exception.message ?: "Errors")
+                    _errorMessage.postValue(response.exception?.message ?: "Errors")
                 }
                 is Result.Success -> {
                     val type = response.data

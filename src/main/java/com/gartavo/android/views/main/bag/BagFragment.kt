@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class BagFragment : Fragment(R.layout.fragment_bag) {
+class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
 
     private val productViewModel: ProductViewModel by viewModels()
     private val authViewModel: AuthViewModel by viewModels()
@@ -113,7 +113,7 @@ class BagFragment : Fragment(R.layout.fragment_bag) {
 
         view?.findViewById<RecyclerView>(R.id.rvBag)?.adapter = bagAdapter
 
-        view?.findViewById<TextView>(R.id.btnPromoCode)?.setOnClickListener {
+        view?.findViewById<TextView>(R.id.btn_promoCode)?.setOnClickListener {
             successDialog.show()
         }
 
@@ -229,7 +229,7 @@ class BagFragment : Fragment(R.layout.fragment_bag) {
      */
     private fun checkOutOfStock(products: List<Product>): Boolean {
         for (product in products) {
-            if (!product.isStock) {
+            if (!product.isStock()) {
                 return true
             }
         }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_address.*
 
 @AndroidEntryPoint
-class AddressActivity : AppCompatActivity() {
+class AddressActivity : Hilt_AddressActivity() {
     private val viewModel: AddressViewModel by viewModels()
     private val isEdit by lazy { intent.hasExtra(ADDRESS_KEY) }
     // Assigned only in edit mode; every read is guarded by isEdit, since reading it uninitialized

@@ -20,7 +20,7 @@ import com.gartavo.android.views.adapter.SelectedAddressAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressListActivity : AppCompatActivity() {
+class AddressListActivity : Hilt_AddressListActivity() {
     private val viewModel: AddressViewModel by viewModels()
     private val adapter: AddressAdapter by lazy {
         AddressAdapter {

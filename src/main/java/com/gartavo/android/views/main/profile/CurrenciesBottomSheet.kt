@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CurrenciesBottomSheet : BottomSheetDialogFragment() {
+class CurrenciesBottomSheet : Hilt_CurrenciesBottomSheet() {
 
     /**
      * Lazy, so one adapter and its click handler are built per fragment, on first use in

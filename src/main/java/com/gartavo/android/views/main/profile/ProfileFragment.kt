@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment(R.layout.fragment_profile) {
+class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     private val authViewModel : AuthViewModel by viewModels()
     var bottomSheet: RoundedBottomSheetDialogFragment? = null
     val currenciesList = mutableListOf<Currency>()

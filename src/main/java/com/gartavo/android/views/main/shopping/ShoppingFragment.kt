@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShoppingFragment :
-    Fragment(R.layout.fragment_shopping) {
+    Hilt_ShoppingFragment(R.layout.fragment_shopping) {
 
     companion object {
         private const val KEY_CATEGORY = "category"
@@ -50,7 +50,7 @@ class ShoppingFragment :
                 // Toolbar child 0 acts as the back button and is shown only while subcategories
                 // are listed.
                 requireView().findViewById<Toolbar>(R.id.toolbar).getChildAt(0).visibility = View.VISIBLE
-                MainActivity.setBack(true)
+                MainActivity.isBack = true
                 updateList(category.children)
                 val tvTitle = requireView().findViewById<TextView>(R.id.tvTitle)
                 // Names carry the HTML entity "&amp;", so "Bath &amp; Body" shows as "Bath &

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CategoryActivity : AppCompatActivity() {
+class CategoryActivity : Hilt_CategoryActivity() {
     private val viewModel: CategoryViewModel by viewModels()
     /**
      * Throws when the extra is absent or not a CategoryState, so start this screen only through
@@ -111,7 +111,7 @@ class CategoryActivity : AppCompatActivity() {
                 if (categoryList.isNotEmpty()) {
                     categoryList.clear()
                 }
-                l_toolbar_search.findViewById<AppCompatEditText>(R.id.etSearch)
+                l_toolbar_search.findViewById<AppCompatEditText>(R.id.et_search)
                     .setText(title)
                 viewModel.search(title)
             }
@@ -148,7 +148,7 @@ class CategoryActivity : AppCompatActivity() {
             FilterBottomSheet.newInstance(viewModel.category)
                 .show(supportFragmentManager, "tag")
         }
-        val view: AppCompatEditText = findViewById(R.id.etSearch)
+        val view: AppCompatEditText = findViewById(R.id.et_search)
         view.searchAction {
             viewModel.search(it.text.toString())
         }

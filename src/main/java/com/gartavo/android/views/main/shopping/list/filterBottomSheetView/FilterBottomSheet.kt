@@ -133,7 +133,7 @@ class FilterBottomSheet : RoundedBottomSheetDialogFragment() {
     private fun resetFilters() {
         // clear filter
         filterGroupList!!.forEach { filterGroup ->
-            filterGroup.selected = false
+            filterGroup.isSelected = false
             subFilterSheetAdapter.resetPosition(filterGroup.selectedSubPosition)
         }
         // deselect

@@ -1,11 +1,11 @@
-package com.gartavo.android.views.main.profile.order.models
+package com.gartavo.android.models
 
 import java.io.Serializable
 
 /**
  * Unlike ShippingAddress, both fields must be supplied when constructing this type.
  */
-data class Total(
+data class Price(
     val text: String,
     val title: String
 ): Serializable
