@@ -1,17 +1,13 @@
 #!/bin/bash
 # Runs in Maven's generate-sources phase (exec-maven-plugin), with the build folder as $1.
 # Inputs: $T/aars/*.aar and $T/test-aars/*.aar (maven-dependency-plugin, initialize phase).
-# 1. copies src/main/java less build-tools/left-out.txt to $T/src-main (what the compilers read);
-# 2. unpacks every AAR's classes into $T/classes, on the compile and test class paths;
-# 3. rewrites the AARs' res/ for Debian's aapt (fixres.py) and links the app's resources with them:
+# 1. unpacks every AAR's classes into $T/classes, on the compile and test class paths;
+# 2. rewrites the AARs' res/ for Debian's aapt (fixres.py) and links the app's resources with them:
 #    R for the app and each library package, and the resources apk Robolectric reads.
 set -euo pipefail
 BASE=$(cd "$(dirname "$0")/.." && pwd); cd "$BASE"
 T=${1:-target}; case $T in /*) ;; *) T=$BASE/$T;; esac
 FW=/usr/share/android-framework-res/framework-res.apk
-
-rm -rf "$T/src-main"; cp -r src/main/java "$T/src-main"
-sed -e 's/#.*//' -e '/^\s*$/d' "${LEFT_OUT:-build-tools/left-out.txt}" | while read -r f; do rm -f "$T/src-main/$f"; done
 
 rm -rf "$T/aar" "$T/aar-res" "$T/generated-sources/r"; mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/assets"
 for f in "$T"/aars/*.aar; do

@@ -56,14 +56,14 @@ object AppPreferences {
         get() = preferences.getBoolean(FIRST_RUN, true)
         set(value) = preferences.edit().putBoolean(FIRST_RUN, value).apply()
 
-    /** Null (platform type) while nothing is cached. */
-    var countryList
+    /** Null while nothing is cached. */
+    var countryList: List<Country>?
         get() = gson.fromJson<List<Country>>(
             preferences.getString(COUNTRY_LIST, null), object : TypeToken<List<Country>>() {}.type
         )
         set(value) = preferences.edit().putString(COUNTRY_LIST, gson.toJson(value)).apply()
 
-    var currencyList
+    var currencyList: List<Currency>?
         get() = gson.fromJson<List<Currency>>(
             preferences.getString(CURRENCY_LIST, null), object : TypeToken<List<Currency>>() {}.type
         )

@@ -61,11 +61,11 @@ class AddressRepository @Inject constructor(
      * Reads only the cached list from saveCountries and makes no network call, so it can be called
      * without a coroutine.
      */
-    fun getCountries(): List<Country> {
+    fun getCountries(): List<Country>? {
         return AppPreferences.countryList
     }
 
-    suspend fun getCurrencies(): List<Currency> {
+    suspend fun getCurrencies(): List<Currency>? {
         return AppPreferences.currencyList
     }
 

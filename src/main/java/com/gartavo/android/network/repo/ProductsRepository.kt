@@ -41,7 +41,7 @@ class ProductsRepository @Inject constructor(
         return remote.addToCart(fields)
     }
 
-    suspend fun getBag(addressId: String): Result<Checkout> {
+    suspend fun getBag(addressId: String?): Result<Checkout> {
         return remote.getCart(addressId)
     }
 

@@ -11,7 +11,7 @@ import com.gartavo.android.databinding.ItemAddressBinding
 import com.gartavo.android.models.Address
 import com.gartavo.android.views.adapter.viewholder.AddressViewHolder
 
-class AddressAdapter(private val onItemSelected: (Address?) -> Unit) : ListAdapter<Address, RecyclerView.ViewHolder>(AddressDiffCallback()) {
+class AddressAdapter(private val onItemSelected: (Address) -> Unit) : ListAdapter<Address, RecyclerView.ViewHolder>(AddressDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder = AddressViewHolder(
         DataBindingUtil.inflate<ItemAddressBinding>(
             LayoutInflater.from(parent.context),

@@ -16,8 +16,8 @@ import com.gartavo.android.views.adapter.viewholder.BagViewHolder
  * created rows.
  */
 class BagAdapter(
-        private val onItemSelected: (Product?) -> Unit, private val onItemEdited: (Product?) -> Unit,
-        private val onItemRemoved: (Product?) -> Unit, private var withControlBtns: Boolean = true
+        private val onItemSelected: (Product) -> Unit, private val onItemEdited: (Product) -> Unit,
+        private val onItemRemoved: (Product) -> Unit, private var withControlBtns: Boolean = true
 ) : ListAdapter<Product, RecyclerView.ViewHolder>(BagDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BagViewHolder = BagViewHolder(
             DataBindingUtil.inflate<ItemBagBinding>(

@@ -14,7 +14,7 @@ import com.gartavo.android.views.adapter.viewholder.CategoryViewHolder
  * The diff compares categoryId only, so a category that changes but keeps its id keeps its old
  * bound view.
  */
-class CategoriesAdapter(private val onItemSelected: (Category?) -> Unit) : ListAdapter<Category, RecyclerView.ViewHolder>(CategoryDiffCallback()) {
+class CategoriesAdapter(private val onItemSelected: (Category) -> Unit) : ListAdapter<Category, RecyclerView.ViewHolder>(CategoryDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder = CategoryViewHolder(
         DataBindingUtil.inflate<ItemCategoryBinding>(
             LayoutInflater.from(parent.context),

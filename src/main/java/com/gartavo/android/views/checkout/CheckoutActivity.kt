@@ -433,7 +433,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
         }
 
         findViewById<LinearLayout>(R.id.btnCopyId).setOnClickListener {
-            copyText(findViewById<MaterialTextView>(R.id.tvOrderNumber))
+            findViewById<MaterialTextView>(R.id.tvOrderNumber).copyText()
         }
 
         findViewById<MaterialButton>(R.id.btnShopping).setOnClickListener {

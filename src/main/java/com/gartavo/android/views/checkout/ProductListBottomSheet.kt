@@ -29,7 +29,7 @@ object ProductListBottomSheet : RoundedBottomSheetDialogFragment() {
         BagAdapter(
             {  },
             {  },
-            {  }, hightlight =  false
+            {  }, withControlBtns =  false
         )
     }
 

@@ -27,10 +27,10 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
     private val viewModel: AddressViewModel by viewModels()
     internal val adapter: SelectedAddressAdapter by lazy {
         SelectedAddressAdapter(
-            onUpdateAddress = {
+            onItemEdit = {
                 AddressActivity.openAddress(this, it)
             },
-            onDefaultClick = {
+            onItemSelected = {
                 selectedAddress = it
                 address.forEach { item ->
                     item.isSelected = item.id == it.id
@@ -39,7 +39,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
                     adapter.notifyDataSetChanged()
                 }
             },
-            onAddressItemClick = {
+            onItemSubmitted = {
                 setResult(RESULT_OK, Intent().putExtra("address", it))
                 finish()
             }
@@ -74,8 +74,8 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
                 }
                 // address holds the same objects the adapter shows, so onDefaultClick's in-place
                 // flag changes reach the adapter.
-                address.clear()
-                address.addAll(it)
+                this@SelectAddressActivity.address.clear()
+                this@SelectAddressActivity.address.addAll(it)
                 adapter.submitList(it)
             }
         }

@@ -48,7 +48,7 @@ fun StcPhoneNumberContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                StcDialogHeader(onCancelClicked = onCancelClicked)
+                StcDialogHeader(onCloseClicked = onCancelClicked)
                 TotalAmount(totalAmount = totalAmount)
                 AlhabibText(text = stringResource(R.string.prompt_stc_registered_phone_number))
 

@@ -55,24 +55,24 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
     var bottomSheet: RoundedBottomSheetDialogFragment? = null
 
     private val bagAdapter by lazy {
-        BagAdapter(onItemClick = {
+        BagAdapter(onItemSelected = {
             ProductActivity.openActivity(
                 it.cartId,
                 it,
                 requireContext()
             )
-        }, onMinusQuantityClick = {
+        }, onItemEdited = {
             productViewModel.updateCart(it.quantity.toString(), it.cartId)
-        }, onClearItemClick = {
+        }, onItemRemoved = {
             productViewModel.removeProduct(it.cartId)
         })
     }
 
     private val successDialog: AlertDialog by lazy {
         // The negative callback applies the entered coupon, and the neutral one closes the dialog.
-        showCouponDialog(requireActivity(), onNegative = {
+        showCouponDialog(requireActivity(), addCoupon = {
             productViewModel.applyCoupon(it, null)
-        }, onNeutral = {
+        }, cancel = {
             successDialog.dismiss()
             requireActivity().runOnUiThread {
                 hideSoftKeyboard()

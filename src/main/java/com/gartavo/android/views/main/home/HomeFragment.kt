@@ -133,9 +133,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     private fun initSlider(banners: List<Banner>) {
         val adapter = BannerAdapter(banners) {
-            CategoryState.CategoryAction(categoryId = it.categoryId)
+            CategoryState.CategoryAction(key = it.categoryId)
             activity?.let { context ->
-                CategoryState.CategoryAction(categoryId = it.categoryId).let { category ->
+                CategoryState.CategoryAction(key = it.categoryId).let { category ->
                     CategoryActivity.startActivity(category, context)
                 }
             }

@@ -63,7 +63,7 @@ class AddressActivity : Hilt_AddressActivity() {
                         zoneId = zoneId,
                         cityId = cityId,
                         address = etAddress.text.toString(),
-                        isDefault = if (cbMainAddress.isChecked) 1 else 0
+                        default = if (cbMainAddress.isChecked) 1 else 0
                     )
                 } else {
                     viewModel.addAddress(
@@ -71,7 +71,7 @@ class AddressActivity : Hilt_AddressActivity() {
                         zoneId = zoneId,
                         cityId = cityId,
                         address = etAddress.text.toString(),
-                        isDefault = if (cbMainAddress.isChecked) 1 else 0
+                        default = if (cbMainAddress.isChecked) 1 else 0
                     )
                 }
             }

@@ -43,14 +43,14 @@ class LanguageBottomSheet : RoundedBottomSheetDialogFragment() {
         languages.add(
             0, Language(
                 code = "ar",
-                title = getString(R.string.language_ar),
+                Title = getString(R.string.language_ar),
                 isSelected = AppPreferences.lang == "ar"
             )
         )
         languages.add(
             1, Language(
                 code = "en-gb",
-                title = getString(R.string.language_en),
+                Title = getString(R.string.language_en),
                 isSelected = AppPreferences.lang == "en-gb"
             )
         )

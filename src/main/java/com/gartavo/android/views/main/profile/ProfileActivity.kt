@@ -96,7 +96,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 
         }
-        authViewModel.countries_2
+        authViewModel.getCountries()
 
         observe(authViewModel.countries) {
             it?.let {

@@ -82,7 +82,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             initViewOrderStatus()
         }
         observe(this, ordersViewModel.noteUpdateLiveData) {
-            binding.root.showNotesBottomSheet(it, true)
+            showNotesBottomSheet(binding.root, it, true)
             // Reloads the order after a note is marked read so that the notes and status reflect
             // the change.
             ordersViewModel.getOrderDetails(order_id)

@@ -20,7 +20,7 @@ object AdminNotesBottomSheet : RoundedBottomSheetDialogFragment() {
     private const val NOTES_KEY = "AdminNotes"
 
     @JvmStatic
-    fun newInstance(adminNotes: ArrayList<AdminNote>) =
+    fun newInstance(adminNotes: ArrayList<AdminNote>?) =
         AdminNotesBottomSheet.apply {
             arguments = Bundle().apply {
                 putSerializable(NOTES_KEY, adminNotes)

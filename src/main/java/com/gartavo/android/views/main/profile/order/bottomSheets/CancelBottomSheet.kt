@@ -78,11 +78,11 @@ object CancelBottomSheet : RoundedBottomSheetDialogFragment() {
     private fun observe() {
         // On success, the follow-up message depends on the payment method, and this sheet closes.
         ordersViewModel.cancelLiveData.observe(this) { data ->
-            checkPaymentMethod(data)
+            checkPaymentMethod(data.orEmpty())
             dismiss()
         }
         ordersViewModel.errorsLiveData.observe(this) {
-            showStatusSheet(false, it)
+            showStatusSheet(false, it.orEmpty())
             dismiss()
         }
     }

@@ -90,7 +90,7 @@ class FilterBottomSheet : RoundedBottomSheetDialogFragment() {
             filterGroupSheetAdapter.submitList(filterGroupList)
             adapter = filterGroupSheetAdapter
             // Auto select initial filter sub group
-            clickOnItemAt(this,0,lifecycleScope)
+            clickOnItemAt(0,lifecycleScope)
         }
 
         // setup filter sub group
@@ -108,7 +108,7 @@ class FilterBottomSheet : RoundedBottomSheetDialogFragment() {
             btnBack.setOnClickListener { this@FilterBottomSheet.dismiss() }
             btnFilterReset.setOnClickListener { resetFilters()
                 // Selects the first group again so the sub list shows its options after the reset.
-                clickOnItemAt(binding.rvGroupFilter,0,lifecycleScope)
+                binding.rvGroupFilter.clickOnItemAt(0,lifecycleScope)
             }
             btnFilterSubmit.setOnClickListener {
                 viewModel.categoryProduct(category.categoryId, category.sort, category.order, selectedFilters())
