@@ -2,7 +2,7 @@
 // here. Written from the app's own callers and models (network/ApiService.kt, models/, the repositories); it
 // keeps real state in memory (Shop.java), seeded from shop.json on the class path (stubs/data). One-time codes
 // it would send by SMS are written to its log (System.out) instead. STC Pay and Tamara answer as providers
-// that have not been paid, unless a test calls setProvidersPaid(true).
+// that have not been paid; only test code may set them paid (Shop.providersPaid).
 //
 // Start: ShopServer s = new ShopServer(0); System.setProperty("shop.baseUrl", s.start()); ... s.stop();
 // Or from the command line: java -cp <test classes>:<gson> shopserver.ShopServer [port]
@@ -25,10 +25,12 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import javax.imageio.ImageIO;
 
 public final class ShopServer {
@@ -76,9 +78,15 @@ public final class ShopServer {
         http = null;
     }
 
-    /** Billing stand-in switch for tests: false (default) = STC Pay and Tamara report the order unpaid. */
-    public void setProvidersPaid(boolean paid) {
-        shop.providersPaid = paid;
+    /** For tests: each request as "route token", the token header as sent (empty when none). */
+    public final List<String> requestLog = new CopyOnWriteArrayList<>();
+
+    /** For tests: the one-time code last sent to [phone] (the SMS stand-in), or null. */
+    public String otpSentTo(String phone) {
+        synchronized (shop) {
+            for (Shop.Session s : sessions.values()) if (phone.equals(s.otpPhone) && s.otpCode != null) return s.otpCode;
+            return null;
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -114,6 +122,7 @@ public final class ShopServer {
                 ex.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + sid + "; Path=/; HttpOnly");
             }
             String lang = header(ex, LANG_HEADER, "en-gb"), cur = header(ex, CURRENCY_HEADER, "");
+            requestLog.add(route + " " + header(ex, TOKEN_HEADER, ""));
             int code = 200;
             Object out;
             synchronized (shop) {

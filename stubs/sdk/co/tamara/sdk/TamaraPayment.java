@@ -4,8 +4,11 @@
 package co.tamara.sdk;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.Method;
 
 public final class TamaraPayment {
 
@@ -22,11 +25,16 @@ public final class TamaraPayment {
         Intent result = new Intent()
                 .putExtra(EXTRA_STATUS, STATUS_CANCELED)
                 .putExtra(EXTRA_MESSAGE, "Payment cancelled");
-        try {
-            activity.createPendingResult(REQUEST_CODE, result, PendingIntent.FLAG_ONE_SHOT)
-                    .send(Activity.RESULT_CANCELED);
-        } catch (PendingIntent.CanceledException e) {
-            throw new IllegalStateException(e);
-        }
+        // Handed to the activity's onActivityResult once the current work on the main thread is done,
+        // as the closed checkout page would.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                onResult.setAccessible(true);
+                onResult.invoke(activity, REQUEST_CODE, Activity.RESULT_CANCELED, result);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 }

@@ -33,10 +33,11 @@ import retrofit2.http.Header
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Every path is relative to the Retrofit base URL except createTamaraOrder, whose absolute URL
- * replaces it. Every other call takes the shared header map, which Retrofit sends as request
+ * the caller passes. Every other call takes the shared header map, which Retrofit sends as request
  * headers.
  */
 interface ApiService {
@@ -265,8 +266,9 @@ interface ApiService {
      * is not sent, so the caller must pass the complete Authorization value. The request object
      * becomes the body through the configured converter.
      */
-    @POST("https://api.tamara.co/checkout")
+    @POST
     suspend fun createTamaraOrder(
+        @Url url: String,
         @Header("Authorization") auth: String,
         @Body request: TamaraRequest
     ): TamaraResponse

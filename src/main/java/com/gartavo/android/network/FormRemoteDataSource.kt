@@ -123,9 +123,13 @@ class FormRemoteDataSource(
     suspend fun updateOrderNotes(noteId: String, indNoteId: Int) =
         request { getService.updateOrderNotes(headers(), noteId, indNoteId) }
 
-    /** The merchant token is not in this code base, so the Authorization value goes out empty. */
-    suspend fun createTamaraOrder(tamaraRequest: TamaraRequest) =
-        request { getService.createTamaraOrder("", tamaraRequest) }
+    /**
+     * The merchant token is not in this code base, so the Authorization value goes out empty. The
+     * provider is reached at its own host unless shop.baseUrl points the app at another server.
+     */
+    suspend fun createTamaraOrder(tamaraRequest: TamaraRequest) = request {
+        getService.createTamaraOrder(System.getProperty("shop.baseUrl", "https://api.tamara.co/") + "checkout", "", tamaraRequest)
+    }
 
     suspend fun confirmTamaraOrder(orderId: String, tamaraOrderId: String) =
         request { getService.confirmTamaraOrder(headers(), orderId, tamaraOrderId) }

@@ -259,7 +259,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
     fun updateWhatsSubscription(checked: Boolean) {
         viewModelScope.launch(scope){
             try {
-                val result = if(checked) authRepository.subscribeWhats() else authRepository.unSubscribeEmail()
+                val result = if(checked) authRepository.subscribeWhats() else authRepository.unSubscribeWhats()
                 if(result is Result.Error){
                     _errorsLiveData.postValue(result.exception!!.message)
                 }

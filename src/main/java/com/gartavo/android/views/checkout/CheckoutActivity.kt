@@ -478,6 +478,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
         }
 
         findViewById<Button>(R.id.btnConfirmPhone).setOnClickListener {
+            authViewModel.requestOTP(currentUser!!.telephone)
         }
     }
 
@@ -593,8 +594,8 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
 
         val data = PayFortData()
         // Keeps only digits and dots from the amount text and multiplies by 100 to get minor
-        // units. For example, "150 SAR" becomes "150", which is sent as "15000".
-        data.amount = (amount.replace("[^\\d.]".toRegex(), "").toInt() * 100).toString()
+        // units. For example, "1,150.50 SAR" becomes "1150.50", which is sent as "115050".
+        data.amount = amount.replace("[^\\d.]".toRegex(), "").trim('.').toBigDecimal().movePointRight(2).toInt().toString()
         data.command = "AUTHORIZATION"
         data.currency = AppPreferences.currency
         data.customerEmail = email

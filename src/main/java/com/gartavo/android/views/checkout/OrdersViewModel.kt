@@ -101,10 +101,10 @@ class OrdersViewModel @Inject constructor(
                 }
                 if (apiCall.isSuccessful) {
                     val data = apiCall.getData()!!
-                    // This starts its own coroutine on Dispatchers.Default, so hasNotes may be
-                    // posted before or after orderDetails.
-                    getNotReadNotes(data as OrderInfo)
-                    _orderDetails.postValue(data)
+                    // Posted first: hasNotes (worked out on Dispatchers.Default) is then delivered
+                    // after orderDetails, once the screen's layout exists.
+                    _orderDetails.postValue(data as OrderInfo)
+                    getNotReadNotes(data)
                 }
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)

@@ -88,6 +88,9 @@ class OTPFragment : Hilt_OTPFragment() {
         // Must come after timer is assigned, because the success observer calls timer.start() on
         // the lateinit field.
         bindViewModel()
+        // The sheet opens after a code was sent, so the resend countdown starts at once.
+        requireView().findViewById<TextView>(R.id.tv_resend).isEnabled = false
+        timer.start()
 
         arguments?.let {
             requireView().findViewById<TextView>(R.id.tvNumber).text = it.getString(KEY_NUMBER)

@@ -85,7 +85,7 @@ class ProductViewModel @Inject constructor(
             try {
                 val result = productsRepository.getProduct(sku = sku)
                 if (result is Result.Error) {
-                    _errorsLiveData.postValue(result.exception!!.message)
+                    _errorsLiveData.postValue(result.errorResponse?.message ?: result.exception!!.message)
                 }
                 if (result.isSuccessful) {
                     _product.postValue(result.getData())

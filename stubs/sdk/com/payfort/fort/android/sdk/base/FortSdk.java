@@ -25,9 +25,10 @@ public final class FortSdk {
         return INSTANCE;
     }
 
-    /** The id this device is known by, sent with the SDK-token request. */
+    /** The id this device is known by, sent with the SDK-token request ("" where the system has none). */
     public static String getDeviceId(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
     }
 
     public void registerCallback(Activity activity, FortRequest request, String environment, int requestCode,

@@ -109,10 +109,12 @@ class StcViewModel @Inject constructor(
             // nothing is sent.
             val response = _otpResult.value ?: return@launch
             val data = response.data ?: return@launch
+            // An empty or non-numeric code is not sent.
+            val otp = userSuppliedOTP.trim().toIntOrNull() ?: return@launch
 
             val request = UseCases.StcConfirmOTPUseCase.Params(
                 data.otpReference,
-                userSuppliedOTP.toInt(),
+                otp,
                 data.sTCPayPmtReference,
                 orderID
             )

@@ -154,7 +154,7 @@ class AddressActivity : Hilt_AddressActivity() {
                 .apply { setDropDownViewResource(R.layout.simple_spinner_dropdown_item) }
         spinnerCountry.adapter = adapter
         spinnerCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, p3: Long) {
                 if (position > 0) {
                     // Changing the country invalidates the zone and city lists, so both are reset
                     // to just the placeholder until the new zones arrive.
@@ -196,7 +196,7 @@ class AddressActivity : Hilt_AddressActivity() {
                 .apply { setDropDownViewResource(R.layout.simple_spinner_dropdown_item) }
         spinnerZone.adapter = adapter
         spinnerZone.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, p3: Long) {
                 if (position > 0) {
                     // Changing the zone invalidates the city list, so it is reset to just the
                     // placeholder until the new cities arrive.
@@ -238,7 +238,7 @@ class AddressActivity : Hilt_AddressActivity() {
                 .apply { setDropDownViewResource(R.layout.simple_spinner_dropdown_item) }
         spinnerCity.adapter = adapter
         spinnerCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, p3: Long) {
                 if (position > 0) {
                     cityId = cities[position - 1].id
                 }

@@ -19,6 +19,7 @@ import com.gartavo.android.views.dialog.OTPFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import kotlinx.android.synthetic.main.activity_profile.*
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -87,7 +88,9 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // telephone.
         observe(authViewModel.successLiveData) { message ->
             btnSave.hideProgress()
-
+            // The code sheet posts Login once the number is verified; an earlier sign-in's Login is dropped first.
+            EventBus.getDefault().removeStickyEvent(Login::class.java)
+            if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
             OTPFragment.newInstance(et_countryPhoneNumber.numberWithCountryKey())
                 .show(supportFragmentManager, "SimpleDialog")
         }
@@ -161,8 +164,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
      */
     private fun isValidMobile(phone: String): Boolean {
         val phoneRegex =
-            "\\+(9[976]\\d|8[987530]\\d|6[987]\\d|5[90]\\d|42\\d|3[875]\\d|\n" +
-                    "2[98654321]\\d|9[8543210]|8[6421]|6[6543210]|5[87654321]|\n" +
+            "\\+(9[976]\\d|8[987530]\\d|6[987]\\d|5[90]\\d|42\\d|3[875]\\d|" +
+                    "2[98654321]\\d|9[8543210]|8[6421]|6[6543210]|5[87654321]|" +
                     "4[987654310]|3[9643210]|2[70]|7|1)\\d{1,14}$"
         return Pattern.matches(phoneRegex, phone)
     }
@@ -176,6 +179,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
     fun onMessageEvent(event: Login) {
         setResult(Activity.RESULT_OK, Intent().putExtra("profile",event.user))
         onBackPressed()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onPause() {

@@ -64,7 +64,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         ordersViewModel.getOrderDetails(order_id)
         observe(this, ordersViewModel.orderDetails) {
             orderInfo = it
-            // The layout is inflated only when order details arrive, so binding and the lazy
+            // The layout is inflated only when order details arrive, so binding and the
             // status views are usable only after the first emission. A later emission, such as
             // after an OrderRefresh, inflates the layout again.
             binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
@@ -82,7 +82,9 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             initViewOrderStatus()
         }
         observe(this, ordersViewModel.noteUpdateLiveData) {
-            showNotesBottomSheet(binding.root, it, true)
+            // On the window's decor view: the reload below inflates the layout anew, which would
+            // take a snackbar inside it away.
+            showNotesBottomSheet(window.decorView, it, true)
             // Reloads the order after a note is marked read so that the notes and status reflect
             // the change.
             ordersViewModel.getOrderDetails(order_id)
@@ -92,9 +94,9 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         }
     }
 
-    private val tvOrderReturn by lazy { binding.viewOrderStatus.tvOrderReturn }
-    private val tvTrackPackage by lazy { binding.viewOrderStatus.tvTrackPackage }
-    private val tvOrderCancel by lazy { binding.viewOrderStatus.tvOrderCancel }
+    private val tvOrderReturn get() = binding.viewOrderStatus.tvOrderReturn
+    private val tvTrackPackage get() = binding.viewOrderStatus.tvTrackPackage
+    private val tvOrderCancel get() = binding.viewOrderStatus.tvOrderCancel
 
     private fun initViewOrderStatus() {
 

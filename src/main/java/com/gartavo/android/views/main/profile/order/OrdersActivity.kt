@@ -82,11 +82,11 @@ class OrdersActivity : Hilt_OrdersActivity() {
             this,
             ordersViewModel.allOrder
         ) { orderResponse ->
+            binding.progressBar.hide()
             if (orderResponse.orders.isNullOrEmpty()) {
                 binding.viewEmptyOrders.root.show()
             } else {
                 binding.viewEmptyOrders.root.hide()
-                binding.progressBar.hide()
                 binding.viewOrdersList.root.show()
                 ordersAdapter.submitList(orderResponse.orders)
                 // The count is the size of the list just received, e.g. 3 orders shows "3".

@@ -192,8 +192,11 @@ class CategoryActivity : Hilt_CategoryActivity() {
         if (categoryList.size <= 1) {
             super.onBackPressed()
         } else {
+            // The previous category is loaded again (its observer pushes it back), so its products
+            // come back with its title and chips.
             categoryList.removeAt(categoryList.size - 1)
-            bindData()
+            showLoading()
+            viewModel.categoryProduct(categoryList.removeAt(categoryList.size - 1).categoryId)
         }
     }
 

@@ -3,7 +3,7 @@ package com.gartavo.android.views.main.profile.order.bottomSheets
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.gartavo.android.R
 import com.gartavo.android.databinding.FragmentAdminNotesBottomBinding
 import com.gartavo.android.views.checkout.OrdersViewModel
@@ -27,7 +27,8 @@ object AdminNotesBottomSheet : RoundedBottomSheetDialogFragment() {
             }
         }
 
-    private val ordersViewModel: OrdersViewModel by activityViewModels()
+    // Looked up on each use: this one instance outlives the activity it was first shown on.
+    private val ordersViewModel get() = ViewModelProvider(requireActivity())[OrdersViewModel::class.java]
 
     private val adminNotesAdapter: AdminNotesAdapter by lazy {
         AdminNotesAdapter()

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.gartavo.android.R
 import com.gartavo.android.databinding.FragmentCancelBinding
 import com.gartavo.android.views.checkout.OrdersViewModel
@@ -22,7 +22,8 @@ object CancelBottomSheet : RoundedBottomSheetDialogFragment() {
     data class CancelViewState(val order_ID: String, val paymentMethod: String) : Serializable
 
     private lateinit var binding: FragmentCancelBinding
-    private val ordersViewModel by activityViewModels<OrdersViewModel>()
+    // Looked up on each use: this one instance outlives the activity it was first shown on.
+    private val ordersViewModel get() = ViewModelProvider(requireActivity())[OrdersViewModel::class.java]
     private const val CANCEL_KEY = "com.gartavo.android.views.main.profile.order.cancel"
 
     /**
