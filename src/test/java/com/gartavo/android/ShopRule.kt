@@ -6,13 +6,7 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.gartavo.android.app.AppPreferences
-import com.gartavo.android.models.User
 import com.gartavo.android.views.main.MainActivity
-import com.google.gson.Gson
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.rules.ExternalResource
@@ -34,18 +28,6 @@ class ShopRule : ExternalResource() {
         System.clearProperty("shop.baseUrl")
     }
 }
-
-/** A shop call of a test's own (setup, server-side checks): a form POST, by default with the stored user's token. */
-fun shopPost(route: String, vararg fields: Pair<String, String>, token: String = AppPreferences.profile?.apiToken ?: "", lang: String? = null): String =
-    OkHttpClient().newCall(
-        Request.Builder().url(System.getProperty("shop.baseUrl") + "index.php?route=api_v1/$route")
-            .header("X-Api-Token", token).apply { lang?.let { header("X-Language", it) } }
-            .post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()).build()
-    ).execute().use { it.body!!.string() }
-
-/** Logs in on the shop and stores the user as the app does after a login. */
-fun signIn(email: String, password: String): User =
-    Gson().fromJson(shopPost("login", "email" to email, "password" to password), User::class.java).also { AppPreferences.profile = it }
 
 /** Creates the content providers the manifest declares, as Android does at start and Robolectric doesn't. */
 fun installProviders() {

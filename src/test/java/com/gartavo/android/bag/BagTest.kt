@@ -15,6 +15,7 @@ import com.gartavo.android.R
 import com.gartavo.android.ShopRule
 import com.gartavo.android.app.AppPreferences
 import com.gartavo.android.launchToMainScreen
+import com.gartavo.android.models.User
 import com.gartavo.android.shownTexts
 import com.gartavo.android.views.auth.AuthBottomSheetFragment
 import com.gartavo.android.views.checkout.CheckoutActivity
@@ -25,12 +26,14 @@ import com.gartavo.android.views.main.bag.BagFragment
 import com.gartavo.android.views.main.profile.AddressActivity
 import com.gartavo.android.views.main.profile.order.OrderDetailsActivity
 import com.gartavo.android.waitUntil
-import com.gartavo.android.shopPost
-import com.gartavo.android.signIn
 import com.goodiebag.pinview.Pinview
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -231,7 +234,9 @@ class BagTest {
 
     /** Logs in on the shop, stores the user as the app does after login, adds products (id to option field). */
     private fun logIn(email: String, password: String, vararg lines: Pair<String, String>) {
-        token = signIn(email, password).apiToken
+        val user = Gson().fromJson(post("login", "email" to email, "password" to password).toString(), User::class.java)
+        AppPreferences.profile = user
+        token = user.apiToken
         lines.forEach { (id, option) ->
             post("cartapi/add", "product_id" to id, *(if (option.isEmpty()) arrayOf() else arrayOf(option to "4")))
         }
@@ -286,6 +291,14 @@ class BagTest {
         return c.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
-    private fun post(route: String, vararg fields: Pair<String, String>): JsonObject =
-        JsonParser.parseString(shopPost(route, *fields, token = token, lang = "ar")).asJsonObject
+    private fun post(route: String, vararg fields: Pair<String, String>): JsonObject {
+        val c = URL(System.getProperty("shop.baseUrl") + "index.php?route=api_v1/$route").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.setRequestProperty("X-Api-Token", token)
+        c.setRequestProperty("X-Language", "ar")
+        c.outputStream.write(fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+        return JsonParser.parseString((if (c.responseCode < 300) c.inputStream else c.errorStream).reader().readText()).asJsonObject
+    }
 }

@@ -9,14 +9,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gartavo.android.R
 import com.gartavo.android.ShopRule
+import com.gartavo.android.app.AppPreferences
 import com.gartavo.android.launchToMainScreen
+import com.gartavo.android.models.User
 import com.gartavo.android.shownTexts
 import com.gartavo.android.views.main.profile.order.OrderDetailsActivity
 import com.gartavo.android.views.main.profile.order.OrdersActivity
 import com.gartavo.android.waitUntil
-import com.gartavo.android.shopPost
-import com.gartavo.android.signIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +42,7 @@ class OrdersTest {
 
     @Test
     fun myOrdersFromTheProfileTabListsOrdersCopiesTracksAndOpensDetails() {
-        signIn("sara@store.example", "secret123")
+        logIn("sara@store.example", "secret123")
         val main = launchToMainScreen()
         main.findViewById<BottomNavigationView>(R.id.navigation_bottom_bar).selectedItemId = R.id.navProfile
         waitUntil { main.findViewById<View>(R.id.btnOrders).isShown }
@@ -62,15 +66,15 @@ class OrdersTest {
 
     @Test
     fun listRules_noOrdersShowsTheShopButton_aCancelledOrderCannotBeTracked() {
-        signIn("omar@store.example", "secret456")
+        logIn("omar@store.example", "secret456")
         val empty = Robolectric.buildActivity(OrdersActivity::class.java).setup().get()
         waitUntil { empty.binding.viewEmptyOrders.root.isShown }
         assertFalse(empty.binding.progressBar.isShown)
         empty.binding.viewEmptyOrders.btnShopping.performClick()
         assertTrue(empty.isFinishing)
 
-        signIn("sara@store.example", "secret123")
-        shopPost("allorder/cancelorderinorder", "order_id" to "1002")
+        val token = logIn("sara@store.example", "secret123")
+        post("allorder/cancelorderinorder", "order_id" to "1002", token = token)
         val orders = Robolectric.buildActivity(OrdersActivity::class.java).setup().get()
         val rv = orders.findViewById<RecyclerView>(R.id.rvOrders)
         waitUntil { rv.adapter?.itemCount == 3 }
@@ -80,7 +84,7 @@ class OrdersTest {
 
     @Test
     fun orderDetailsShowTheOrderAndShippedOrdersOfferReturnAndContact() {
-        signIn("sara@store.example", "secret123")
+        logIn("sara@store.example", "secret123")
         val d = details("1001")
         val texts = shownTexts(d.binding.root)
         listOf("1001", "2026-11-20", "تم الشحن", "Cash On Delivery").forEach { t -> assertTrue(t, texts.any { t in it }) }
@@ -109,7 +113,7 @@ class OrdersTest {
 
     @Test
     fun cancellingAPendingOrderShowsTheServersTextAndReloadsItAsCancelled() {
-        signIn("sara@store.example", "secret123")
+        logIn("sara@store.example", "secret123")
         val d = details("1002")
         with(d.binding.viewOrderStatus) { assertTrue(tvOrderCancel.isShown && !tvOrderReturn.isShown && !viewAdminNotes.root.isShown) }
         val texts = confirmCancel(d)
@@ -124,19 +128,19 @@ class OrdersTest {
 
     @Test
     fun cancelRules_cardPaymentAddsTheRefundNote_aRefusedCancelShowsTheServersMessage() {
-        signIn("sara@store.example", "secret123")
+        val token = logIn("sara@store.example", "secret123")
         assertTrue(app.getString(R.string.cancel_online_payment_txt) in confirmCancel(details("1000")))
         statusSheetCloses()
 
         val d = details("1002")
-        shopPost("allorder/cancelorderinorder", "order_id" to "1002")
+        post("allorder/cancelorderinorder", "order_id" to "1002", token = token)
         assertTrue("Order #1002 can no longer be cancelled" in confirmCancel(d))
         statusSheetCloses()
     }
 
     @Test
     fun anUnreadAdminNoteShowsItsCardAndReadingItMarksItReadAndReloads() {
-        signIn("sara@store.example", "secret123")
+        logIn("sara@store.example", "secret123")
         val d = details("1001")
         val notes = d.binding.viewOrderStatus.viewAdminNotes
         waitUntil { notes.root.isShown }
@@ -157,6 +161,22 @@ class OrdersTest {
     /** The status sheet closes itself after 2 s and posts OrderRefresh. */
     private fun statusSheetCloses() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
+    /** Logs in on the shop and stores the user as the app does after login; returns the token. */
+    private fun logIn(email: String, password: String): String {
+        val user = Gson().fromJson(post("login", "email" to email, "password" to password), User::class.java)
+        AppPreferences.profile = user
+        return user.apiToken
+    }
+
+    private fun post(route: String, vararg fields: Pair<String, String>, token: String = ""): String {
+        val c = URL(System.getProperty("shop.baseUrl") + "index.php?route=api_v1/$route").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.setRequestProperty("X-Api-Token", token)
+        c.outputStream.write(fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+        return (if (c.responseCode < 300) c.inputStream else c.errorStream).reader().readText()
+    }
 
     private fun details(id: String): OrderDetailsActivity {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()

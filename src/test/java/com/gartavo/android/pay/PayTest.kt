@@ -15,19 +15,22 @@ import co.tamara.sdk.TamaraPaymentHelper
 import co.tamara.sdk.TamaraResult
 import com.gartavo.android.R
 import com.gartavo.android.ShopRule
+import com.gartavo.android.app.AppPreferences
 import com.gartavo.android.di.NetworkModule
 import com.gartavo.android.models.Checkout
+import com.gartavo.android.models.User
 import com.gartavo.android.views.checkout.CheckoutActivity
 import com.gartavo.android.launchToMainScreen
 import com.gartavo.android.waitUntil
-import com.gartavo.android.shopPost
-import com.gartavo.android.signIn
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.payfort.fort.android.sdk.base.FortSdk
 import com.payfort.fort.android.sdk.base.callbacks.FortCallBackManager
 import com.payfort.sdk.android.dependancies.base.FortInterfaces
 import com.payfort.sdk.android.dependancies.models.FortRequest
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -149,14 +152,24 @@ class PayTest {
         }
     }
 
+    private val client = OkHttpClient()
     private val gson = NetworkModule.providesGson()
+    private var token = ""
 
+    private fun post(route: String, vararg fields: Pair<String, String>): String {
+        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val url = System.getProperty("shop.baseUrl") + "index.php?route=api_v1/" + route
+        client.newCall(Request.Builder().url(url).header("X-Api-Token", token).post(body).build()).execute()
+            .use { return it.body!!.string() }
+    }
 
     /** Signs Sara in as the app stores her, fills her bag and opens checkout as the bag screen does; then places the order. */
     private fun placeOrder(code: String, terms: String = "", totalText: String? = null): CheckoutActivity {
-        signIn("sara@store.example", "secret123")
-        shopPost("cartapi/add", "product_id" to "42", "quantity" to "1")
-        val bag = JsonParser.parseString(shopPost("cartapi/products&address_id=1")).asJsonObject
+        val user = gson.fromJson(post("login", "email" to "sara@store.example", "password" to "secret123"), User::class.java)
+        AppPreferences.profile = user
+        token = user.apiToken
+        post("cartapi/add", "product_id" to "42", "quantity" to "1")
+        val bag = JsonParser.parseString(post("cartapi/products&address_id=1")).asJsonObject
         totalText?.let { bag.getAsJsonArray("totals").last().asJsonObject.addProperty("text", it) }
         val model = gson.fromJson(bag, Checkout::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java).putExtra("Checkout", model)

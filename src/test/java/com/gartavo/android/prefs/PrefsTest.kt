@@ -15,18 +15,21 @@ import com.gartavo.android.R
 import com.gartavo.android.ShopRule
 import com.gartavo.android.app.AppPreferences
 import com.gartavo.android.launchToMainScreen
+import com.gartavo.android.models.User
 import com.gartavo.android.shownTexts
 import com.gartavo.android.views.main.MainActivity
 import com.gartavo.android.views.main.profile.AddressActivity
 import com.gartavo.android.views.main.profile.AddressListActivity
 import com.gartavo.android.views.main.profile.ProfileFragment
 import com.gartavo.android.waitUntil
-import com.gartavo.android.shopPost
-import com.gartavo.android.signIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.time.Duration
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,6 +44,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+
+/** A shop call of the test's own (setup, server-side checks), with the stored user's token. */
+private fun shopCall(route: String, vararg fields: Pair<String, String>) = OkHttpClient().newCall(
+    Request.Builder().url(System.getProperty("shop.baseUrl") + "index.php?route=api_v1/$route")
+        .header("X-Api-Token", AppPreferences.profile?.apiToken ?: "")
+        .post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()).build()
+).execute().body!!.string()
 
 /** Frame by frame, so layouts and the selection callbacks after them come as on a device. */
 private fun settle(done: () -> Boolean) =
@@ -92,6 +102,9 @@ class PrefsTest {
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
+    private fun signIn(email: String, password: String) {
+        AppPreferences.profile = Gson().fromJson(shopCall("login", "email" to email, "password" to password), User::class.java)
+    }
 
     private fun addressBook(): ActivityController<AddressListActivity> {
         val profile = profileTab(launchToMainScreen())
@@ -159,7 +172,7 @@ class PrefsTest {
         form.findViewById<EditText>(R.id.etAddress).setText("Olaya Street 3")
         form.findViewById<CompoundButton>(R.id.cbMainAddress).isChecked = true
         save(form, "Your address has been added")
-        val defaults = JsonParser.parseString(shopPost("address")).asJsonObject["addresses"].asJsonArray
+        val defaults = JsonParser.parseString(shopCall("address")).asJsonObject["addresses"].asJsonArray
             .associate { it.asJsonObject["address_1"].asString to it.asJsonObject["defult"].asInt }
         assertEquals(mapOf("King Fahd Road 12" to 0, "Olaya Street 3" to 1), defaults)
     }
@@ -167,7 +180,7 @@ class PrefsTest {
     @Test
     fun choosingACurrencyRepricesTheBagAndRelabelsIt() {
         signIn("sara@store.example", "secret123")
-        shopPost("cartapi/add", "product_id" to "45", "quantity" to "1")
+        shopCall("cartapi/add", "product_id" to "45", "quantity" to "1")
         val main = launchToMainScreen()
         val profile = profileTab(main)
         val label = profile.requireView().findViewById<TextView>(R.id.tvCurrency)
