@@ -950,7 +950,7 @@ final class Shop {
         if (!s(o, "payment_code").equals("stcpay")) throw new ApiError(422, "This order is not paid with STC Pay");
         if (!s(o, "order_status").equals(AWAITING_PAYMENT)) throw new ApiError(409, "This order awaits no payment");
         JsonObject stc = obj("ref", hex(8), "pmt", String.valueOf(100000000L + random.nextInt(900000000)),
-                "code", String.valueOf(100000 + random.nextInt(900000)), "until", System.currentTimeMillis() + 300_000L);
+                "code", String.valueOf(1000 + random.nextInt(9000)), "until", System.currentTimeMillis() + 300_000L);
         o.add("stc", stc);
         System.out.println("[shop] STC Pay SMS to " + mobile + " (order " + s(o, "order_id") + "): code " + s(stc, "code"));
         return obj("success", true, "data", obj("OtpReference", s(stc, "ref"), "STCPayPmtReference", s(stc, "pmt"),

@@ -9,7 +9,8 @@ import com.gartavo.android.R;
 
 /**
  * Follows view_payment_method: a missing address gives the error icon and colour and
- * shows btnAddAddress; a set address shows its text and the edit button.
+ * shows btnAddAddress; a set address shows the edit button. The address text is left to
+ * CheckoutActivity, which renders its HTML into tvAddress.
  */
 public class ViewUserAddressBindingImpl extends ViewUserAddressBinding {
 
@@ -111,7 +112,6 @@ public class ViewUserAddressBindingImpl extends ViewUserAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String addressAddress = null;
         android.graphics.drawable.Drawable addressStateDrawable = null;
         int addressStateColor = 0;
         int addressViewGONEViewVISIBLE = 0;
@@ -122,11 +122,6 @@ public class ViewUserAddressBindingImpl extends ViewUserAddressBinding {
 
                 // read address == null
                 boolean addressNull = address == null;
-
-                if (address != null) {
-                    // read address.address
-                    addressAddress = address.getAddress();
-                }
                 // address == null ? @drawable/ic_error : @drawable/ic_address
                 addressStateDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), addressNull ? R.drawable.ic_error : R.drawable.ic_address);
                 // address == null ? @color/color_error : @color/colorTextMain
@@ -142,7 +137,6 @@ public class ViewUserAddressBindingImpl extends ViewUserAddressBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, addressStateDrawable);
             this.mboundView2.setTextColor(addressStateColor);
             this.mboundView3.setVisibility(addressViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, addressAddress);
         }
     }
     // Listener Stub Implementations

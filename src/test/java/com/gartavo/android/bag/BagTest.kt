@@ -106,8 +106,10 @@ class BagTest {
         assertFalse(shop.server.requestLog.any { it.startsWith("coupon/") })
         apply("NOPE")
         waitUntil { dialog.v(R.id.tvCouponError).isShown }
+        assertTrue(text(dialog, R.id.tvCouponError).isNotBlank())
         apply("SAVE10")
         waitUntil { dialog.v(R.id.tvCouponSuccess).isShown }
+        assertTrue(text(dialog, R.id.tvCouponSuccess).isNotBlank())
         waitUntil { bag.v(R.id.viewCoupon).isShown && text(bag, R.id.tvTotalValue) != before }
         assertEquals(lastTotal(post("cartapi/products")), text(bag, R.id.tvTotalValue))
 
@@ -139,7 +141,8 @@ class BagTest {
         val c = checkout("sara@store.example", "secret123")
         assertTrue(shownTexts(c.window.decorView).any { "Sara Demo" in it && "+966500000001" in it })
         assertFalse(c.v(R.id.btnConfirmPhone).isShown)
-        assertTrue("King Fahd Road 12" in text(c, R.id.tvAddress))
+        waitUntil { !c.v(R.id.btnAddAddress).isShown } // the card's binding pass has run
+        assertTrue("King Fahd Road 12" in text(c, R.id.tvAddress) && "<br" !in text(c, R.id.tvAddress))
         assertEquals(post("cartapi/products")["totals"].asJsonArray.size(), receipt(c))
         c.v(R.id.btnDisplay).performClick()
         sheet(c, "CheckOutBagBottomFragment").dismiss()

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import camera.FrameCamera
 import com.gartavo.android.R
 import com.gartavo.android.ShopRule
@@ -84,6 +85,9 @@ class PushTest {
         AppPreferences.lang = "en-gb"
         val product = scan("DR-040")
         waitUntil { "SKU: DR-040" in shownTexts(product.window.decorView) }
+        fun text(id: Int) = product.findViewById<TextView>(id).text.toString()
+        assertEquals("Linen Summer Dress", text(R.id.tvProductTitle))
+        assertTrue(text(R.id.tvProductPrice).contains("149") && text(R.id.tvProductPriceDiscount).contains("189"))
         assertFalse(FrameCamera.deliver(frameOf("DR-041"), 240, 240))
     }
 

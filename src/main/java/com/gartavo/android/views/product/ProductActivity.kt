@@ -134,6 +134,8 @@ class ProductActivity : Hilt_ProductActivity() {
     private fun bindViewModel() {
         observe(this, viewModel.products) {
             product = it
+            // Opened by SKU, no Product was passed, so the loaded one gives the name and prices.
+            SKU?.let { _ -> setSampleData(it) }
             findViewById<ProgressButton>(R.id.btnAddToBag).hideProgress()
             initView(it)
         }
