@@ -135,7 +135,7 @@ class ProductActivity : Hilt_ProductActivity() {
         observe(this, viewModel.products) {
             product = it
             // Opened by SKU, no Product was passed, so the loaded one gives the name and prices.
-            SKU?.let { _ -> setSampleData(it) }
+            if (SKU != null) setSampleData(it)
             findViewById<ProgressButton>(R.id.btnAddToBag).hideProgress()
             initView(it)
         }
