@@ -16,8 +16,6 @@ import com.gartavo.android.app.AppPreferences
 import com.gartavo.android.views.splash.SplashActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import java.util.Calendar
-import java.util.Random
 
 /**
  * Handles token rotation and incoming pushes. Only messages with a notification payload produce a
@@ -72,10 +70,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setDefaults(Notification.DEFAULT_LIGHTS)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // A new channel is created for every notification
-            val channelId = "${Random().nextInt(1000)}-${Calendar.getInstance().timeInMillis}"
+            // One channel serves every notification; creating an existing channel adds none.
+            val channelId = "notifications"
             val channel =
-                NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_HIGH)
+                NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
 
             channel.lightColor = Color.GRAY
             channel.enableLights(true)

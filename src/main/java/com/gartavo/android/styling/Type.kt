@@ -10,14 +10,14 @@ import com.gartavo.android.R
 
 /**
  * Each weight maps to the file named beside it. Styles asking for a weight not listed here, such
- * as SemiBold, get whichever declared face Compose's font matching picks.
+ * as Medium, get whichever declared face Compose's font matching picks.
  */
 val Cairo = FontFamily(
     Font(R.font.compose_cairo_black, FontWeight.Black),
     Font(R.font.compose_cairo_bold, FontWeight.Bold),
-    Font(R.font.compose_cairo_extralight, FontWeight.ExtraBold),
+    Font(R.font.compose_cairo_extralight, FontWeight.ExtraLight),
     Font(R.font.compose_cairo_light, FontWeight.Light),
-    Font(R.font.compose_cairo_semibold, FontWeight.Medium),
+    Font(R.font.compose_cairo_semibold, FontWeight.SemiBold),
     Font(R.font.compose_cairo_regular, FontWeight.Normal),
 )
 

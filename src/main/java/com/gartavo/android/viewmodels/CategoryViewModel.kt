@@ -23,7 +23,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -45,7 +44,7 @@ class CategoryViewModel @Inject constructor(
         }
     }
 
-    private val scope = SupervisorJob() + dispatcher
+    private val scope = viewModelScope.coroutineContext + dispatcher
 
     private val _category = MutableLiveData<Category>()
     private val _errorsLiveData = MutableLiveData<String>()

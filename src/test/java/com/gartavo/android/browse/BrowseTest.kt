@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -20,6 +21,7 @@ import com.gartavo.android.shownTexts
 import com.gartavo.android.views.adapter.HomeAdapter
 import com.gartavo.android.views.adapter.MainProductAdapter
 import com.gartavo.android.views.main.MainActivity
+import com.gartavo.android.views.main.home.HomeFragment
 import com.gartavo.android.views.main.shopping.ShoppingFragment
 import com.gartavo.android.views.main.shopping.list.CategoryActivity
 import com.gartavo.android.views.main.shopping.list.CategoryState
@@ -28,7 +30,10 @@ import com.gartavo.android.views.main.shopping.list.sortBottomSheetView.SortBott
 import com.gartavo.android.views.product.ProductActivity
 import com.gartavo.android.views.product.ProductViewModel
 import com.gartavo.android.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import shopserver.ShopServer
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
@@ -78,6 +84,16 @@ class BrowseTest {
 
     private fun titleOf(a: Activity) = a.findViewById<TextView>(R.id.tvTitle).text.toString()
 
+    private fun homeItems(home: RecyclerView) =
+        (home.adapter as HomeAdapter).currentList.map { (if (it is Block) "block " else "banner ") + it.categoryId }
+
+    /** The shop replacement's home data, which it reads again on every home request. */
+    private fun homeSeed(): JsonObject {
+        val seed = ShopServer::class.java.getDeclaredField("shop").apply { isAccessible = true }.get(shop.server)
+        val data = seed.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(seed) as JsonObject
+        return data.getAsJsonObject("home")
+    }
+
     private inline fun <reified T : BottomSheetDialogFragment> sheet(a: AppCompatActivity, button: Int): T {
         a.findViewById<View>(button).performClick()
         waitUntil { a.supportFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
@@ -92,8 +108,7 @@ class BrowseTest {
         assertEquals(4, main.findViewById<RecyclerView>(R.id.rvCategories).adapter!!.itemCount)
         // Blocks A,B,C,D; the place-1 banners of sort 0 and 1 go to index 2 and then index 4.
         val home = main.findViewById<RecyclerView>(R.id.rvHome)
-        val items = (home.adapter as HomeAdapter).currentList.map { (if (it is Block) "block " else "banner ") + it.categoryId }
-        assertEquals(listOf("block 20", "block 18", "banner 25", "block 25", "banner 57", "block 57"), items)
+        assertEquals(listOf("block 20", "block 18", "banner 25", "block 25", "banner 57", "block 57"), homeItems(home))
 
         home.row(2).performClick()
         assertEquals(CategoryState.CategoryAction("25"), opened(main))
@@ -104,9 +119,32 @@ class BrowseTest {
         val product = shadowOf(main).nextStartedActivity
         assertEquals(ProductActivity::class.java.name, product.component!!.className)
         assertEquals("55", (product.getSerializableExtra("keyProduct") as Product).productId)
+        // A product tapped in a block opens that product; the block keeps all of its products.
+        val block = (home.adapter as HomeAdapter).currentList[0] as Block
+        val products = block.product.map { it.productId }
+        home.row(0).findViewById<RecyclerView>(R.id.rvProducts).row(1).performClick()
+        assertEquals(products[1], (shadowOf(main).nextStartedActivity.getSerializableExtra("keyProduct") as Product).productId)
+        assertEquals(products, block.product.map { it.productId })
 
         main.findViewById<View>(R.id.btnShopping).performClick()
         waitUntil { main.findViewById<ViewPager>(R.id.view_pager).currentItem == 1 }
+    }
+
+    @Test
+    fun homeWithOneBlockTakesItsBannersAfterItAndRebindsARefreshedBlock() {
+        val blocks = homeSeed().getAsJsonArray("blocks")
+        while (blocks.size() > 1) blocks.remove(1)
+        val main = launchToMainScreen()
+        assertEquals(listOf("block 20", "banner 25", "banner 57"), homeItems(main.findViewById(R.id.rvHome)))
+
+        // The home is loaded again with the view: the block now holds one product, and its row shows it.
+        blocks[0].asJsonObject.add("products", JsonArray().apply { add("55") })
+        val fragment = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        main.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val home = main.findViewById<RecyclerView>(R.id.rvHome)
+        waitUntil { ((home.adapter as HomeAdapter).currentList[0] as Block).product.size == 1 }
+        waitUntil { home.row(0).findViewById<RecyclerView>(R.id.rvProducts).adapter!!.itemCount == 1 }
     }
 
     @Test
@@ -127,6 +165,25 @@ class BrowseTest {
         assertEquals(4, list.adapter!!.itemCount)
         list.row(3).performClick()
         assertEquals(CategoryState.CategoryAction("57"), opened(main))
+
+        // On another tab, back leaves the screen though the shopping tab still lists children.
+        list.row(0).performClick()
+        waitUntil { list.adapter!!.itemCount == 2 }
+        main.findViewById<BottomNavigationView>(R.id.navigation_bottom_bar).selectedItemId = R.id.navHome
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+
+        // A recreated screen's back reaches the shopping fragment its pager restored.
+        val again = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup().recreate().get()
+        again.findViewById<BottomNavigationView>(R.id.navigation_bottom_bar).selectedItemId = R.id.navShopping
+        val restored = again.supportFragmentManager.fragments.first { it is ShoppingFragment }.requireView()
+        val categories = restored.findViewById<RecyclerView>(R.id.rvCategories)
+        waitUntil { (categories.adapter?.itemCount ?: 0) == 4 }
+        categories.row(0).performClick()
+        waitUntil { categories.adapter!!.itemCount == 2 }
+        again.onBackPressed()
+        assertEquals(again.getString(R.string.shop), restored.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(4, categories.adapter!!.itemCount)
     }
 
     @Test
@@ -203,6 +260,8 @@ class BrowseTest {
         assertEquals("فستان صيفي من الكتان", product.findViewById<TextView>(R.id.tvProductTitle).text.toString())
         val sku = product.findViewById<TextView>(R.id.tvSKU)
         waitUntil { sku.text.contains("DR-040") }
+        val description = shadowOf(product.findViewById<WebView>(R.id.tvProductDescription)).lastLoadDataWithBaseURL
+        assertEquals("<p>Light linen dress for warm days.</p>", description.data)
         val shown = shownTexts(product.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("149") } && shown.any { it.contains("189") })
         assertEquals(2, (product.findViewById<ViewGroup>(R.id.image_slider).getChildAt(0) as ViewPager).adapter!!.count)

@@ -57,6 +57,10 @@ class PushTest {
         assertEquals("Spring sale", shadowOf(shown).contentTitle)
         assertEquals("30% off dresses", shadowOf(shown).contentText)
         assertEquals(SplashActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+        // The next push goes to the same channel.
+        deliver("com.google.android.c2dm.intent.RECEIVE", "google.message_id" to "m3", "gcm.n.e" to "1",
+            "gcm.n.title" to "New in", "gcm.n.body" to "Linen shirts")
+        assertEquals(1, notifications.notificationChannels.size)
     }
 
     /** A camera frame of a QR code holding [text]: luminance, one byte a pixel. */

@@ -30,9 +30,10 @@ class CategoryProductsPagingSource(
 
                     val total = data?.pagination?.total?.toIntOrNull() ?: 0
                     val limit = data?.pagination?.limit ?: 0
-                    // With limit 20 and total 45, page 2 gives 40 > 45 (false), so page 3 follows.
-                    // Page 3 gives 60 > 45, which ends paging.
-                    val endOfPaginationReached = limit * page > total
+                    // With limit 20 and total 45, page 2 gives 40 >= 45 (false), so page 3 follows.
+                    // Page 3 gives 60 >= 45, which ends paging; so do 40 of 40, and a missing
+                    // pagination (0 >= 0).
+                    val endOfPaginationReached = limit * page >= total
 
                     // prevKey is always null, so pages load only forward.
                     LoadResult.Page(

@@ -1,6 +1,7 @@
 package com.gartavo.android.views.adapter
 
 import androidx.recyclerview.widget.DiffUtil
+import com.gartavo.android.models.Block
 import com.gartavo.android.models.HomeItem
 
 class BlockDiffCallback : DiffUtil.ItemCallback<HomeItem>() {
@@ -8,8 +9,9 @@ class BlockDiffCallback : DiffUtil.ItemCallback<HomeItem>() {
         old.categoryId == newItem.categoryId
 
     /**
-     * Equal ids mean equal contents, so an item with an unchanged categoryId is never rebound.
+     * Contents are what a row shows: a banner's image, a block's title and products.
      */
     override fun areContentsTheSame(old: HomeItem, newItem: HomeItem): Boolean =
-        old.categoryId == newItem.categoryId
+        old.image == newItem.image && (old as? Block)?.title == (newItem as? Block)?.title &&
+            (old as? Block)?.product == (newItem as? Block)?.product
 }

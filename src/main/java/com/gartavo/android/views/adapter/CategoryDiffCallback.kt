@@ -8,9 +8,8 @@ class CategoryDiffCallback : DiffUtil.ItemCallback<Category>() {
         old.categoryId == newItem.categoryId
 
     /**
-     * Contents count as equal whenever the ids match, so changes to other fields never trigger a
-     * rebind.
+     * Contents count as equal when every field matches, so a changed name or image is rebound.
      */
     override fun areContentsTheSame(old: Category, newItem: Category): Boolean =
-        old.categoryId == newItem.categoryId
+        old == newItem
 }

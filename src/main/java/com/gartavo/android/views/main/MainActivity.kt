@@ -35,10 +35,10 @@ class MainActivity : Hilt_MainActivity() {
 
     /**
      * A single lazy instance, so the back handling below reaches the same shopping fragment the
-     * pager shows.
+     * pager shows; after a recreation that is the one the fragment manager restored.
      */
     private val shoppingFragment: ShoppingFragment by lazy {
-        ShoppingFragment()
+        supportFragmentManager.fragments.filterIsInstance<ShoppingFragment>().firstOrNull() ?: ShoppingFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,15 +142,15 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onBackPressed() {
 
-        // While isBack is set, back goes to the shopping fragment's own handler and then clears
-        // the flag, instead of leaving the activity.
+        // While isBack is set and the shopping tab is shown, back goes to the shopping fragment's
+        // own handler and then clears the flag, instead of leaving the activity.
         if (!isBack)
             super.onBackPressed()
         else {
             if (viewPager.currentItem == 1) {
                 shoppingFragment.onBackPressed()
                 isBack = false
-            }
+            } else super.onBackPressed()
         }
     }
 

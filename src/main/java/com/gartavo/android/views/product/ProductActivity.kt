@@ -166,7 +166,7 @@ class ProductActivity : Hilt_ProductActivity() {
         initSlider(it!!.images)
         // JavaScript stays disabled for the server-supplied description HTML.
         binding.viewProductDescription.tvProductDescription.settings.javaScriptEnabled = false
-        binding.viewProductDescription.tvProductDescription.loadData(it.description, "text/html", "UTF-8")
+        binding.viewProductDescription.tvProductDescription.loadDataWithBaseURL(null, it.description, "text/html", "UTF-8", null)
         // Toggles the description between collapsed and expanded
         binding.viewProductDescription.btnExpand.setOnClickListener {
             // isExpand starts as true, so the first tap collapses the description.

@@ -16,7 +16,6 @@ import com.gartavo.android.network.repo.ProductsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class ProductViewModel @Inject constructor(
@@ -27,10 +26,10 @@ class ProductViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Every launch below runs on this dispatcher under this SupervisorJob, so one failed request
-     * does not cancel the others.
+     * Every launch below runs on this dispatcher under viewModelScope's SupervisorJob, so one
+     * failed request does not cancel the others and clearing the view model cancels them all.
      */
-    private val scope = SupervisorJob() + dispatcher
+    private val scope = viewModelScope.coroutineContext + dispatcher
 
     private val _product = MutableLiveData<Product>()
 

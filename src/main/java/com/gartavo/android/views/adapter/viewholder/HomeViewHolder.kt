@@ -15,12 +15,14 @@ class HomeViewHolder(
         binding.block=block
         binding.executePendingBindings()
 
-        // A product tap narrows block.product to that one product, changing the bound block,
-        // before reporting it.
+        // A product tap narrows block.product to that one product while reporting it, then gives
+        // the block back its products.
         val productAdapter =
             ProductAdapter {
+                val products = block.product
                 block.product= listOf(it)
                 onItemSelected(block)
+                block.product = products
             }
 
         binding.btnAll.setOnClickListener {

@@ -16,10 +16,10 @@ class OptionViewHolder(private val binding: ItemOptionBinding,
 
         binding.option= option
         binding.executePendingBindings()
-        // The error label is only ever shown here; a value tap hides it again.
+        // The error label shows only for an option in error; a value tap hides it again.
         if(option.error){
             binding.tvError.visibility = View.VISIBLE
-        }
+        } else binding.tvError.visibility = View.GONE
 
             val adapter=
                 OptionValueAdapter {

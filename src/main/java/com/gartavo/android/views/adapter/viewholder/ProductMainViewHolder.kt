@@ -16,10 +16,11 @@ class ProductMainViewHolder(private val binding: ItemProductMainBinding,
         // Runs the bindings now so the price view is filled before its paint flags change below.
         binding.executePendingBindings()
 
-        // Only discounted products get a strike-through on this text; assigning replaces any other
-        // paint flags.
-        if(product.haveDiscount()) binding.viewPrice.findViewById<TextView>(R.id.tvProductPriceDiscount)
-            .paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Only discounted products get a strike-through on this text; assigning it replaces any
+        // other paint flags, and a row bound to a product without discount loses it again.
+        val tvPriceDiscount = binding.viewPrice.findViewById<TextView>(R.id.tvProductPriceDiscount)
+        tvPriceDiscount.paintFlags = if (product.haveDiscount()) Paint.STRIKE_THRU_TEXT_FLAG
+            else tvPriceDiscount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
         binding.root.setOnClickListener {
             onItemSelected(product)

@@ -17,9 +17,10 @@ class ProductViewHolder(private val binding: ItemProductBinding,
         binding.executePendingBindings()
 
         // Strike-through only when haveDiscount() is true; the assignment overwrites existing
-        // paint flags.
-        if(product.haveDiscount()) binding.viewPrice.findViewById<TextView>(R.id.tvProductPriceDiscount)
-            .paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // paint flags, and a recycled row without discount has its strike-through cleared.
+        val tvPriceDiscount = binding.viewPrice.findViewById<TextView>(R.id.tvProductPriceDiscount)
+        tvPriceDiscount.paintFlags = if (product.haveDiscount()) Paint.STRIKE_THRU_TEXT_FLAG
+            else tvPriceDiscount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
         binding.root.setOnClickListener {
             onItemSelected(product)

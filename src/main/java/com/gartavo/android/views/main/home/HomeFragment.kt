@@ -103,11 +103,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                             // Each insertion shifts later items, so order matters. With blocks
                             // A,B,C,D, a sort-0 banner X gives A,B,X,C,D, and a sort-1 banner Y
                             // then gives A,B,X,C,Y,D. A later sort-0 banner lands before earlier
-                            // ones. Index 2 needs at least 2 items already in the list.
-                            item.sort == 0 -> blocks.add(2, item)
-                            // Index 4 counts any banners already inserted, so at least 4 items
-                            // must be present.
-                            item.sort == 1 -> blocks.add(4, item)
+                            // ones. A shorter list takes the banner at its end.
+                            item.sort == 0 -> blocks.add(minOf(2, blocks.size), item)
+                            // Index 4 counts any banners already inserted.
+                            item.sort == 1 -> blocks.add(minOf(4, blocks.size), item)
                             else -> blocks.add(item)
                         }
                     }

@@ -6,8 +6,7 @@ import com.gartavo.android.models.FilterGroup
 class FilterDiffCallback : DiffUtil.ItemCallback<FilterGroup>() {
 
     override fun areItemsTheSame(old: FilterGroup, newItem: FilterGroup): Boolean {
-        return old.filter_group_id == newItem.filter_group_id ||
-                old.selectedSubPosition == newItem.selectedSubPosition
+        return old.filter_group_id == newItem.filter_group_id
     }
 
     /**
