@@ -136,7 +136,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      backgroundValue = AppCompatResources.getDrawable(mboundView0.getContext(), curencySelectedredCurencySelect ? R.drawable.round_corner_border_edittext : R.drawable.round_corner_selected_method);
+      backgroundValue = AppCompatResources.getDrawable(mboundView0.getContext(), curencySelectedredCurencySelect ? R.drawable.round_corner_selected_method : R.drawable.round_corner_border_edittext);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       CompoundButtonBindingAdapter.setChecked(this.btnCurrency, currencySelected);

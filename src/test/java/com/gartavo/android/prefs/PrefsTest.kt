@@ -188,6 +188,7 @@ class PrefsTest {
         profile.requireView().findViewById<View>(R.id.btnChangeCurrency).performClick()
         val rows = sheetRows(profile, R.id.rvCurrencies)
         assertTrue(row(rows, "Saudi Riyal").radio().isChecked)
+        assertEquals(R.drawable.round_corner_selected_method, shadowOf(row(rows, "Saudi Riyal").background).createdFromResId)
         val again = follow(main, MainActivity::class.java) { row(rows, "US Dollar").radio().performClick() }.get()
         assertEquals("USD", AppPreferences.currency)
         assertEquals("US Dollar", label.text)
