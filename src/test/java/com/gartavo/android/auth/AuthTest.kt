@@ -13,6 +13,7 @@ import com.gartavo.android.R
 import com.gartavo.android.ShopRule
 import com.gartavo.android.app.AppPreferences
 import com.gartavo.android.launchToMainScreen
+import com.gartavo.android.models.Country
 import com.gartavo.android.models.User
 import com.gartavo.android.views.auth.AuthBottomSheetFragment
 import com.gartavo.android.views.auth.LoginFragment
@@ -190,6 +191,16 @@ class AuthTest {
         val token = AppPreferences.profile!!.apiToken
         val edit = next<ProfileActivity>(p, R.id.btnProfile)
         settle { edit.findViewById<EditText>(R.id.etMobile).text.toString() == "500000001" }
+        // A stored number whose country code has two digits keeps all its own digits.
+        val field = edit.findViewById<CountryPhoneNumberEditText>(R.id.et_countryPhoneNumber)
+        val countries = field.findViewById<android.widget.Spinner>(R.id.spinnerCountry).adapter.let { a -> List(a.count) { a.getItem(it) as Country } }
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // as on a device: no country listed, no callback
+        field.setPhoneNumber("+447700900123"); field.reArrangeCountryListBasedOnNumber(countries)
+        val rearranged = field.getPhoneNumber()
+        field.setUserPhoneNumber("447700900123")
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        assertEquals("7700900123", rearranged)
+        assertEquals("7700900123", field.getPhoneNumber())
         assertEquals("sara@store.example", edit.findViewById<EditText>(R.id.etEmail).text.toString())
         edit.findViewById<View>(R.id.contentView).typePhone(R.id.et_countryPhoneNumber, "512340000")
         edit.findViewById<View>(R.id.btnSave).performClick()

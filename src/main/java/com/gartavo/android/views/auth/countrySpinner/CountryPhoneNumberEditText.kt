@@ -91,9 +91,9 @@ class CountryPhoneNumberEditText(context: Context, attrs: AttributeSet?, defStyl
         val currentCountryIndex = countries.indexOfFirst { c -> c.dial_code.startsWith("+$countryCode")}
         binding.spinnerCountry.setSelection(currentCountryIndex)
 
-        // Drops the first four characters, which is a plus sign and three digits. For example,
-        // "+966501234567" becomes "501234567". The text must be at least four characters long.
-        setPhoneNumber(getPhoneNumber().substring(4))
+        // Drops the plus sign and the country code. For example, "+966501234567" becomes
+        // "501234567" and "+447700900123" becomes "7700900123".
+        setPhoneNumber(getPhoneNumber().removePrefix("+$countryCode"))
         parseCountryCode(getPhoneNumber())
     }
 
@@ -112,7 +112,7 @@ class CountryPhoneNumberEditText(context: Context, attrs: AttributeSet?, defStyl
         val currentCountryIndex = countries.indexOfFirst { c -> c.dial_code.startsWith("+$countryCode")}
         binding.spinnerCountry.setSelection(currentCountryIndex)
 
-        setPhoneNumber(getPhoneNumber().substring(4))
+        setPhoneNumber(getPhoneNumber().removePrefix("+$countryCode"))
         parseCountryCode(getPhoneNumber())
     }
 
