@@ -15,6 +15,8 @@ import com.gartavo.android.models.User
 import com.gartavo.android.shownTexts
 import com.gartavo.android.views.main.profile.order.OrderDetailsActivity
 import com.gartavo.android.views.main.profile.order.OrdersActivity
+import com.gartavo.android.views.main.profile.order.adapter.OrdersAdapter
+import com.gartavo.android.views.main.profile.order.bottomSheets.StatusBottomSheet
 import com.gartavo.android.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +65,14 @@ class OrdersTest {
         assertEquals("https://track.example/TRK1001", shadowOf(orders).nextStartedActivity.dataString)
         row(rv, 1).findViewById<View>(R.id.btnDisplay).performClick()
         assertEquals("1001", shadowOf(orders).nextStartedActivity.getStringExtra(OrderDetailsActivity::class.java.name))
+
+        // Refreshed, order 1002 keeps its status and now has a tracking link: its row follows it.
+        val adapter = rv.adapter as OrdersAdapter
+        val refreshed = adapter.currentList.map { if (it.order_id == "1002") it.copy(tracking_url = "https://track.example/TRK1002") else it }
+        adapter.submitList(refreshed)
+        waitUntil { adapter.currentList == refreshed }
+        row(rv, 0).findViewById<View>(R.id.tvTrack).performClick()
+        assertEquals("https://track.example/TRK1002", shadowOf(orders).nextStartedActivity.dataString)
     }
 
     @Test
@@ -75,11 +86,18 @@ class OrdersTest {
 
         val token = logIn("sara@store.example", "secret123")
         post("allorder/cancelorderinorder", "order_id" to "1002", token = token)
-        val orders = Robolectric.buildActivity(OrdersActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(OrdersActivity::class.java).setup()
+        val orders = screen.get()
         val rv = orders.findViewById<RecyclerView>(R.id.rvOrders)
         waitUntil { rv.adapter?.itemCount == 3 }
         row(rv, 0).findViewById<View>(R.id.tvTrack).performClick()
         assertTrue(app.getString(R.string.noTrackIfCancel) in sheetTexts(orders, "TrackUrlBottomSheet"))
+
+        // Back on the list, the reload finds no orders (another account's): the old list goes.
+        logIn("omar@store.example", "secret456")
+        screen.pause().resume()
+        waitUntil { orders.binding.viewEmptyOrders.root.isShown }
+        assertFalse(orders.binding.viewOrdersList.root.isShown)
     }
 
     @Test
@@ -116,7 +134,12 @@ class OrdersTest {
         logIn("sara@store.example", "secret123")
         val d = details("1002")
         with(d.binding.viewOrderStatus) { assertTrue(tvOrderCancel.isShown && !tvOrderReturn.isShown && !viewAdminNotes.root.isShown) }
+        // Opened and closed once first: the answer still shows one status sheet.
+        d.binding.viewOrderStatus.tvOrderCancel.performClick()
+        sheet(d, "CancelBottomSheet").dialog!!.findViewById<View>(R.id.btn_Back).performClick()
+        waitUntil { d.supportFragmentManager.findFragmentByTag("CancelBottomSheet") == null }
         val texts = confirmCancel(d)
+        assertEquals(1, d.supportFragmentManager.fragments.count { it is StatusBottomSheet })
         assertTrue(texts.any { "1002" in it })
         assertFalse(app.getString(R.string.cancel_online_payment_txt) in texts)
         statusSheetCloses()
@@ -129,12 +152,16 @@ class OrdersTest {
     @Test
     fun cancelRules_cardPaymentAddsTheRefundNote_aRefusedCancelShowsTheServersMessage() {
         val token = logIn("sara@store.example", "secret123")
-        assertTrue(app.getString(R.string.cancel_online_payment_txt) in confirmCancel(details("1000")))
+        val paid = details("1000")
+        assertTrue(app.getString(R.string.cancel_online_payment_txt) in confirmCancel(paid))
+        sheet(paid, "StatusBottomSheet").dismiss() // closed by hand before it closes itself
         statusSheetCloses()
 
         val d = details("1002")
         post("allorder/cancelorderinorder", "order_id" to "1002", token = token)
         assertTrue("Order #1002 can no longer be cancelled" in confirmCancel(d))
+        detailsScreen.recreate() // e.g. turned while the status sheet shows
+        waitUntil { detailsScreen.get().supportFragmentManager.findFragmentByTag("StatusBottomSheet")?.isResumed == true }
         statusSheetCloses()
     }
 
@@ -178,11 +205,14 @@ class OrdersTest {
         return (if (c.responseCode < 300) c.inputStream else c.errorStream).reader().readText()
     }
 
+    private lateinit var detailsScreen: ActivityController<OrderDetailsActivity>
+
     private fun details(id: String): OrderDetailsActivity {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         OrderDetailsActivity.startOrderDetailsActivity(host, id)
         val intent = shadowOf(host).nextStartedActivity
-        val d = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
+        detailsScreen = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup()
+        val d = detailsScreen.get()
         waitUntil { d.findViewById<RecyclerView>(R.id.rvBag)?.adapter != null }
         return d
     }

@@ -85,6 +85,7 @@ class OrdersActivity : Hilt_OrdersActivity() {
             binding.progressBar.hide()
             if (orderResponse.orders.isNullOrEmpty()) {
                 binding.viewEmptyOrders.root.show()
+                binding.viewOrdersList.root.hide()
             } else {
                 binding.viewEmptyOrders.root.hide()
                 binding.viewOrdersList.root.show()

@@ -38,9 +38,8 @@ class OrdersAdapter(val onTrackClick: (Order) -> Unit) :
         }
 
         override fun areContentsTheSame(old: Order, newItem: Order): Boolean {
-            // Only status is compared. An order with the same id and status is not rebound, even
-            // if other fields change.
-            return old.status == newItem.status
+            // Every field is compared, so a changed tracking URL or total rebinds the row.
+            return old == newItem
         }
     }
 }

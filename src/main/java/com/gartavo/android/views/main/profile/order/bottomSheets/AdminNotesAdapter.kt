@@ -39,17 +39,16 @@ class AdminNotesAdapter : ListAdapter<AdminNote, AdminNotesViewHolder>(AdminNote
             old: AdminNote,
             newItem: AdminNote
         ): Boolean {
-            // A row counts as the same item only when the whole note is equal.
-            return old == newItem
+            // ind_note_id is the identity.
+            return old.ind_note_id == newItem.ind_note_id
         }
 
         override fun areContentsTheSame(
             old: AdminNote,
             newItem: AdminNote
         ): Boolean {
-            // Contents are judged by ind_note_id alone, so a changed note keeping its id is not
-            // rebound.
-            return old.ind_note_id == newItem.ind_note_id
+            // The whole note is compared, so a changed note keeping its id is rebound.
+            return old == newItem
         }
     }
 }

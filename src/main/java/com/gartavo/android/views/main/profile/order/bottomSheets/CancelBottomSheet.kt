@@ -15,16 +15,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.Serializable
 
 /**
- * Single shared instance: newInstance returns this same object and replaces its arguments, so each
- * call overwrites the previous order's state.
+ * newInstance builds a new sheet holding the order's state in its arguments.
  */
-object CancelBottomSheet : RoundedBottomSheetDialogFragment() {
+class CancelBottomSheet : RoundedBottomSheetDialogFragment() {
     data class CancelViewState(val order_ID: String, val paymentMethod: String) : Serializable
 
     private lateinit var binding: FragmentCancelBinding
-    // Looked up on each use: this one instance outlives the activity it was first shown on.
+    // Looked up on each use, from the activity the sheet is shown on.
     private val ordersViewModel get() = ViewModelProvider(requireActivity())[OrdersViewModel::class.java]
-    private const val CANCEL_KEY = "com.gartavo.android.views.main.profile.order.cancel"
 
     /**
      * This function To Override [onCreateDialog] Method
@@ -76,6 +74,13 @@ object CancelBottomSheet : RoundedBottomSheetDialogFragment() {
 
     }
 
+    override fun onPause() {
+        // The observers added at resume go at pause, so one answer is handled once.
+        ordersViewModel.cancelLiveData.removeObservers(this)
+        ordersViewModel.errorsLiveData.removeObservers(this)
+        super.onPause()
+    }
+
     private fun observe() {
         // On success, the follow-up message depends on the payment method, and this sheet closes.
         ordersViewModel.cancelLiveData.observe(this) { data ->
@@ -114,13 +119,17 @@ object CancelBottomSheet : RoundedBottomSheetDialogFragment() {
             .show(parentFragmentManager, "StatusBottomSheet")
     }
 
-    /**
-     * Use [newInstance] To Initialize sheet With Shared data
-     */
-    @JvmStatic
-    fun newInstance(cancelViewState: CancelViewState): CancelBottomSheet = apply {
-        arguments = Bundle().apply {
-            putSerializable(CANCEL_KEY, cancelViewState)
+    companion object {
+        private const val CANCEL_KEY = "com.gartavo.android.views.main.profile.order.cancel"
+
+        /**
+         * Use [newInstance] To Initialize sheet With the order's data
+         */
+        @JvmStatic
+        fun newInstance(cancelViewState: CancelViewState): CancelBottomSheet = CancelBottomSheet().apply {
+            arguments = Bundle().apply {
+                putSerializable(CANCEL_KEY, cancelViewState)
+            }
         }
     }
 }

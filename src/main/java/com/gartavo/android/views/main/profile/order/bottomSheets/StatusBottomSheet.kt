@@ -14,12 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 
-object StatusBottomSheet : RoundedBottomSheetDialogFragment() {
+class StatusBottomSheet : RoundedBottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentStatusBinding
     private lateinit var bottomSheet: BottomSheetDialog
-
-    private const val STATUS_KEY: String = "STATUS_KEY"
+    private val handler = android.os.Handler(android.os.Looper.getMainLooper())
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
          bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -57,9 +56,8 @@ object StatusBottomSheet : RoundedBottomSheetDialogFragment() {
         }
 
 
-        // Every resume schedules this: after 2000 ms the sheet closes and OrderRefresh is posted
-        // so order screens reload.
-        val handler = android.os.Handler()
+        // Every resume schedules this and every pause drops it: after 2000 ms the sheet closes and
+        // OrderRefresh is posted so order screens reload.
         handler.postDelayed({
             requireActivity().runOnUiThread {
                 dismiss()
@@ -69,13 +67,22 @@ object StatusBottomSheet : RoundedBottomSheetDialogFragment() {
         }, 2000)
     }
 
-    @JvmStatic
-    fun newInstance(
-        statusViewState: StatusViewState
-    ): StatusBottomSheet {
-        return this.apply {
-            arguments = Bundle().apply {
-                putSerializable(STATUS_KEY, statusViewState)
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
+    }
+
+    companion object {
+        private const val STATUS_KEY: String = "STATUS_KEY"
+
+        @JvmStatic
+        fun newInstance(
+            statusViewState: StatusViewState
+        ): StatusBottomSheet {
+            return StatusBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable(STATUS_KEY, statusViewState)
+                }
             }
         }
     }
