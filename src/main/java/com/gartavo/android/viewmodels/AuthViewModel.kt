@@ -67,10 +67,10 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
     }
     var isLoginByMail=false
     /**
-     * Passed as the context of every launch below, so the dispatcher picks the thread and this
-     * SupervisorJob becomes the parent of each launched coroutine.
+     * Passed as the context of every launch below, so the dispatcher picks the thread and
+     * viewModelScope's job stays the parent of each launched coroutine.
      */
-    private val scope = SupervisorJob() + dispatcher
+    private val scope = dispatcher
 
     //Login
     fun login(email_phone:String, password:String){
@@ -169,10 +169,11 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
 
     /**
      * Starts a separate coroutine and returns at once, so callers never wait for the token upload.
+     * It has its own SupervisorJob, so the upload finishes after the splash or sign-in screen closes.
      * firstRun is cleared only on a successful send, and any exception is dropped.
      */
     suspend fun updateToken(){
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(SupervisorJob() + dispatcher) {
             try {
                 val token = AppPreferences.token
                 val result= authRepository.sendFCMToken(token)

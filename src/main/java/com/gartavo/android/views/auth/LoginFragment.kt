@@ -89,6 +89,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
     }
 
+    override fun onDestroyView() {
+        progressDialog.dismiss()
+        super.onDestroyView()
+    }
+
     private fun toggleLoginAction() {
         requireView().findViewById<TextInputLayout>(R.id.tilEmil).isVisible = authViewModel.isLoginByMail
         requireView().findViewById<CountryPhoneNumberEditText>(R.id.et_countryPhoneNumber).isVisible = !authViewModel.isLoginByMail

@@ -97,7 +97,7 @@ class OTPFragment : Hilt_OTPFragment() {
         }
         requireView().findViewById<ProgressButton>(R.id.btnConfirm).setOnClickListener {
             hideSoftKeyboard(this)
-            if (requireView().findViewById<Pinview>(R.id.pinView).childCount != 0) {
+            if (requireView().findViewById<Pinview>(R.id.pinView).run { value.length == childCount }) {
                 requireView().findViewById<ProgressButton>(R.id.btnConfirm).showProgress()
                 val pin = requireView().findViewById<Pinview>(R.id.pinView).value
                 authViewModel.confirmOTP(pin)
