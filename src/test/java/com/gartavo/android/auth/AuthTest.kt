@@ -181,7 +181,6 @@ class AuthTest {
         v.click(R.id.btnTwitter); assertEquals(Intent.ACTION_VIEW, started.nextStartedActivity.action)
         v.click(R.id.btnHelp)
         settle { p.childFragmentManager.fragments.any { it is ContactUSBottomSheet && it.dialog?.isShowing == true } }
-        ContactUSBottomSheet.dismissNow() // one shared sheet: closed as a user would, before others show it
     }
 
     @Test

@@ -126,7 +126,8 @@ class OrdersTest {
         sheet.dismiss()
         status.tvHelp.performClick()
         assertFalse(sheet(d, "ContactUSBottomSheet").dialog!!.findViewById<View>(R.id.layoutLinks).isShown)
-        sheet.dismiss()
+        detailsScreen.recreate() // e.g. turned while the contact sheet shows
+        waitUntil { detailsScreen.get().supportFragmentManager.findFragmentByTag("ContactUSBottomSheet")?.isResumed == true }
     }
 
     @Test

@@ -71,6 +71,12 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
             }
         }
     }
+
+    override fun onDestroyView() {
+        progressDialog.dismiss()
+        super.onDestroyView()
+    }
+
     private fun bindViewModel() {
         observe(authViewModel.loginUser) {
             progressDialog.hide()

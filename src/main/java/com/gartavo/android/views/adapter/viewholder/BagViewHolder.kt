@@ -24,10 +24,10 @@ class BagViewHolder(private val binding: ItemBagBinding,
         binding.executePendingBindings()
 
         // Only discounted products get the strike-through; the assignment replaces any other paint
-        // flags on that view.
-        if (product.haveDiscount())
-            binding.viewPrice
-                .findViewById<TextView>(R.id.tvProductPriceDiscount).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // flags on that view, and a recycled row without discount loses it again.
+        val tvPriceDiscount = binding.viewPrice.findViewById<TextView>(R.id.tvProductPriceDiscount)
+        tvPriceDiscount.paintFlags = if (product.haveDiscount()) Paint.STRIKE_THRU_TEXT_FLAG
+            else tvPriceDiscount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
         // Read-only rows hide the counter and the remove button.
         if(!withControlBtns){

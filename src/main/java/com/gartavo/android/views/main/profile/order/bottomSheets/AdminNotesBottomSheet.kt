@@ -14,20 +14,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.JvmStatic
 
 /**
- * One shared instance: newInstance overwrites its arguments on every call.
+ * newInstance builds a new sheet with the notes in its arguments.
  */
-object AdminNotesBottomSheet : RoundedBottomSheetDialogFragment() {
-    private const val NOTES_KEY = "AdminNotes"
+class AdminNotesBottomSheet : RoundedBottomSheetDialogFragment() {
+    companion object {
+        private const val NOTES_KEY = "AdminNotes"
 
-    @JvmStatic
-    fun newInstance(adminNotes: ArrayList<AdminNote>?) =
-        AdminNotesBottomSheet.apply {
-            arguments = Bundle().apply {
-                putSerializable(NOTES_KEY, adminNotes)
+        @JvmStatic
+        fun newInstance(adminNotes: ArrayList<AdminNote>?) =
+            AdminNotesBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable(NOTES_KEY, adminNotes)
+                }
             }
-        }
+    }
 
-    // Looked up on each use: this one instance outlives the activity it was first shown on.
+    // Looked up on each use, from the activity the sheet is shown on.
     private val ordersViewModel get() = ViewModelProvider(requireActivity())[OrdersViewModel::class.java]
 
     private val adminNotesAdapter: AdminNotesAdapter by lazy {

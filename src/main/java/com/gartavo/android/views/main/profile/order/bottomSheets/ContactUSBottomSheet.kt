@@ -16,28 +16,40 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.Serializable
 
 /**
- * One shared instance: each newInstance call replaces its arguments, so the latest call decides
- * what every showing reads.
+ * newInstance builds a new sheet with the contact details in its arguments.
  */
-object ContactUSBottomSheet : RoundedBottomSheetDialogFragment() {
+class ContactUSBottomSheet : RoundedBottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentContactUsBinding
 
-    private const val CONTACT_KEY: String = "com.gartavo.android.views.main.profile.order.CONTACT_KEY"
-
     private var contact: Contact? = null
 
-    private const val PHONE = ""
+    companion object {
+        private const val CONTACT_KEY: String = "com.gartavo.android.views.main.profile.order.CONTACT_KEY"
 
-    private const val WHATSAPP_URL = ""
-    private const val WHATSAPP_PACKAGE = ""
+        private const val PHONE = ""
+
+        private const val WHATSAPP_URL = ""
+        private const val WHATSAPP_PACKAGE = ""
 
 
-    private const val E_MAIL = ""
+        private const val E_MAIL = ""
 
-    private const val POLICY_URL = ""
+        private const val POLICY_URL = ""
 
-    private const val FAQ_URL = ""
+        private const val FAQ_URL = ""
+
+        @JvmStatic
+        fun newInstance(
+            contactViewState: ContactViewState
+        ): ContactUSBottomSheet {
+            return ContactUSBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable(CONTACT_KEY, contactViewState)
+                }
+            }
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -159,15 +171,4 @@ object ContactUSBottomSheet : RoundedBottomSheetDialogFragment() {
         val contact: Contact,
         val isReturn: Boolean = false
     ): Serializable
-
-    @JvmStatic
-    fun newInstance(
-        contactViewState: ContactViewState
-    ): ContactUSBottomSheet {
-        return this.apply {
-            arguments = Bundle().apply {
-                putSerializable(CONTACT_KEY, contactViewState)
-            }
-        }
-    }
 }
