@@ -149,7 +149,6 @@ interface ApiService {
     @POST("index.php?route=api_v1/cartapi/products")
     suspend fun getBag(@HeaderMap headers: Map<String, String>, @Query("address_id") addressId: String): Checkout
 
-    @FormUrlEncoded
     @POST("index.php?route=api_v1/Checkout")
     suspend fun getCheckout(@HeaderMap headers: Map<String, String>): Checkout
 

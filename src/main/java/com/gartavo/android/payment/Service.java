@@ -12,7 +12,7 @@ public interface Service {
      * Every argument is sent as a form-encoded field to paymentApi, and the reply is mapped onto
      * PayFortData.
      */
-    @Headers("Content-Type: application/json")
+    @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("paymentApi")
     @FormUrlEncoded
     public abstract Call<PayFortData> postRequest(@Field("language") String language, @Field("device_id") String deviceId, @Field("service_command") String command, @Field("signature") String signature, @Field("access_code") String accessCode, @Field("merchant_identifier") String merchantIdentifier);

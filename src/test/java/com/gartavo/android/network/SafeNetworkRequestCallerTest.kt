@@ -1,5 +1,6 @@
 package com.gartavo.android.network
 
+import com.gartavo.android.payment.Service
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -54,6 +55,18 @@ class SafeNetworkRequestCallerTest {
         assertTrue(result.exception is HttpException)
         assertEquals("Wrong password", result.errorResponse?.message)
         assertEquals(422, result.code)
+    }
+
+    /** Shop checkout and the card SDK-token request reach the server in the form they declare. */
+    @Test
+    fun checkoutAndCardTokenCallsGoOut() = runBlocking {
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+        server.enqueue(MockResponse().setBody("{}"))
+        assertTrue(caller.request { retrofit.create(ApiService::class.java).getCheckout(emptyMap()) } is Result.Success)
+        assertEquals("POST /index.php?route=api_v1/Checkout HTTP/1.1", server.takeRequest().requestLine)
+        server.enqueue(MockResponse().setBody("{}"))
+        retrofit.create(Service::class.java).postRequest("en", "device", "SDK_TOKEN", "signature", "code", "merchant").execute()
+        assertEquals("application/x-www-form-urlencoded", server.takeRequest().getHeader("Content-Type"))
     }
 
     @Test
