@@ -16,6 +16,7 @@ import com.gartavo.android.network.repo.AddressRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -26,9 +27,10 @@ class AddressViewModel @Inject constructor(
 
     /**
      * Launches run on this dispatcher under a SupervisorJob, so one failing request does not
-     * cancel others started from this model. Without injection the dispatcher defaults to Main.
+     * cancel others started from this model; as a child of viewModelScope's job, it is cancelled
+     * when the model is cleared. Without injection the dispatcher defaults to Main.
      */
-    private val scope = SupervisorJob() + dispatcher
+    private val scope = SupervisorJob(viewModelScope.coroutineContext[Job]) + dispatcher
 
     val countries = MutableLiveData<List<Country>>()
     val zones = MutableLiveData<List<Zone>>()

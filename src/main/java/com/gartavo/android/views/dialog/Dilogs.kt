@@ -50,7 +50,6 @@ fun showCouponDialog(activity: Activity, addCoupon : (String) -> Unit,cancel : (
     val displayRectangle = Rect()
     val window: Window = activity.window
     window.decorView.getWindowVisibleDisplayFrame(displayRectangle)
-    window.setBackgroundDrawable(ColorDrawable(0))
 
     val context = activity as Context
     val builder = AlertDialog.Builder(context)
@@ -77,8 +76,10 @@ fun showCouponDialog(activity: Activity, addCoupon : (String) -> Unit,cancel : (
     btnCancel.setOnClickListener { cancel.invoke() }
 
 
-    // requestWindowFeature must run before show() here as well.
+    // requestWindowFeature must run before show() here as well. The dialog's own window is made
+    // transparent.
     return builder.create().also {
         it.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        it.window?.setBackgroundDrawable(ColorDrawable(0))
     }
 }

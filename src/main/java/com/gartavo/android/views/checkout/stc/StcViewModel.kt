@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +32,7 @@ class StcViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModel() {
 
-    private val scope: CoroutineContext = SupervisorJob() + dispatcher
+    private val scope: CoroutineContext = SupervisorJob(viewModelScope.coroutineContext[Job]) + dispatcher
     private val _countries = MutableLiveData<List<Country>>()
     val countries: LiveData<List<Country>>
         get() {
@@ -143,7 +144,7 @@ class StcViewModel @Inject constructor(
             override fun onTick(millisUntilFinished: Long) {
                 // Minutes and the remaining seconds; 90000 ms left shows 1:30.
                 val hms: String = String.format(
-                    "أعد إرسال الرمز %d:%d دقيقة",
+                    "أعد إرسال الرمز %d:%02d دقيقة",
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                     (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60)
                 )
@@ -164,5 +165,10 @@ class StcViewModel @Inject constructor(
     fun editPhoneNumber() {
         // Dropping the OTP response makes confirmOTP a no-op until requestOTP runs again.
         _otpResult.postValue(null)
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
     }
 }
