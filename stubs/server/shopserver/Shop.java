@@ -84,6 +84,7 @@ final class Shop {
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<Integer, Cart> carts = new HashMap<>();
     final Map<String, String> tamaraOrders = new HashMap<>(); // Tamara order id -> shop order id
+    final List<JsonObject> tamaraCheckouts = new ArrayList<>(); // Tamara checkout requests as received
     final SecureRandom random = new SecureRandom();
     volatile boolean providersPaid;
     int nextOrder = 1000, nextCustomer, nextAddress, nextLine;
@@ -940,6 +941,7 @@ final class Shop {
         if (ref.isEmpty()) throw new ApiError(400, "order_reference_id is required");
         String id = hex(8);
         tamaraOrders.put(id, ref);
+        tamaraCheckouts.add(body);
         return obj("order_id", id, "checkout_id", hex(8), "checkout_url", base + "tamara/checkout/" + id);
     }
 

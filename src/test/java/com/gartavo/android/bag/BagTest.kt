@@ -3,8 +3,10 @@ package com.gartavo.android.bag
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,7 +18,9 @@ import com.gartavo.android.ShopRule
 import com.gartavo.android.app.AppPreferences
 import com.gartavo.android.launchToMainScreen
 import com.gartavo.android.models.User
+import com.gartavo.android.models.events.Login
 import com.gartavo.android.shownTexts
+import com.gartavo.android.views.adapter.BagAdapter
 import com.gartavo.android.views.auth.AuthBottomSheetFragment
 import com.gartavo.android.views.checkout.CheckoutActivity
 import com.gartavo.android.views.checkout.SelectAddressActivity
@@ -34,6 +38,7 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,13 +51,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class BagTest {
     @get:Rule
     val shop = ShopRule()
     private var token = ""
+    private lateinit var checkoutScreen: ActivityController<CheckoutActivity>
 
     /** EventBus is one per process: a sticky Login of one test must not reach the next one's screens. */
     @After
@@ -75,6 +83,10 @@ class BagTest {
         assertEquals(server["shippingcost"].asString, text(bag, R.id.tvShipping))
         assertEquals(lastTotal(server), text(bag, R.id.tvTotalValue))
         assertTrue(bag.v(R.id.btnCheckout).isEnabled)
+        // The first line comes back at another price and the same quantity: its row is drawn anew.
+        val adapter = rv.adapter as BagAdapter
+        adapter.submitList(adapter.currentList.mapIndexed { i, p -> if (i == 0) p.copy(price = "999 SAR") else p })
+        waitUntil { shownTexts(row(rv, 0)).any { "999 SAR" in it } }
 
         row(rv, 0).v(R.id.btnPlus).performClick()
         waitUntil { quantities() == listOf(2, 1) && "2" in shownTexts(row(rv, 0)) }
@@ -121,6 +133,12 @@ class BagTest {
         nav(main).selectedItemId = R.id.navHome
         openBag(main)
         waitUntil { !bag.v(R.id.btnCheckout).isEnabled }
+
+        // A coupon is accepted and the screen is turned before its dialog closes a second later.
+        apply("SAVE10")
+        waitUntil { dialog.v(R.id.tvCouponSuccess).isShown }
+        main.recreate()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test
@@ -130,21 +148,31 @@ class BagTest {
         val bag = openBag(main)
         waitUntil { bag.v(R.id.content).isShown }
         AppPreferences.profile = null
+        val keyboard = shadowOf(main.getSystemService(InputMethodManager::class.java))
+        main.getSystemService(InputMethodManager::class.java).showSoftInput(bag, 0)
+        var keyboardHiddenOn: Thread? = null
+        keyboard.setSoftInputVisibilityHandler { keyboardHiddenOn = Thread.currentThread() }
         bag.v(R.id.btnCheckout).performClick()
         val fragment = main.supportFragmentManager.fragments.first { it is BagFragment }
         waitUntil { fragment.childFragmentManager.fragments.any { it is AuthBottomSheetFragment && it.isResumed } }
         assertNull(shadowOf(main).nextStartedActivity)
+        assertEquals(Looper.getMainLooper().thread, keyboardHiddenOn)
     }
 
     @Test
     fun checkoutScreen_cardsReceiptCouponMethodSheet_cashOnDeliveryOrder() {
-        val c = checkout("sara@store.example", "secret123")
+        var c = checkout("sara@store.example", "secret123")
         assertTrue(shownTexts(c.window.decorView).any { "Sara Demo" in it && "+966500000001" in it })
         assertFalse(c.v(R.id.btnConfirmPhone).isShown)
         waitUntil { !c.v(R.id.btnAddAddress).isShown } // the card's binding pass has run
         assertTrue("King Fahd Road 12" in text(c, R.id.tvAddress) && "<br" !in text(c, R.id.tvAddress))
         assertEquals(post("cartapi/products")["totals"].asJsonArray.size(), receipt(c))
         c.v(R.id.btnDisplay).performClick()
+        sheet(c, "CheckOutBagBottomFragment")
+        c.recreate() // turned while the product sheet is up: the screen comes back with its sheet
+        waitUntil { checkoutScreen.get() !== c }
+        c = checkoutScreen.get()
+        assertEquals(1, products(sheet(c, "CheckOutBagBottomFragment")))
         sheet(c, "CheckOutBagBottomFragment").dismiss()
         assertFalse(c.v(R.id.btnPlaceOrder).isEnabled)
 
@@ -156,11 +184,15 @@ class BagTest {
         promo("NOPE")
         waitUntil { c.v(R.id.tvCouponError).isShown }
         assertEquals(1, shop.server.requestLog.count { it.startsWith("coupon/") })
+        post("cartapi/add", "product_id" to "42") // added elsewhere; the coupon's reload brings it in
         promo("FREESHIP")
         waitUntil { c.v(R.id.tvPromoCode).isShown }
         val bag = post("cartapi/products")
         assertEquals(bag["coupon"].asJsonObject["title"].asString, text(c, R.id.tvPromoCode))
         assertEquals(bag["totals"].asJsonArray.size(), receipt(c))
+        c.v(R.id.btnDisplay).performClick()
+        assertEquals(2, products(sheet(c, "CheckOutBagBottomFragment")))
+        sheet(c, "CheckOutBagBottomFragment").dismiss()
 
         var methods = methods(c, R.id.btnAddPaymentMethod)
         assertTrue("STC Pay" in shownTexts(methods))
@@ -233,6 +265,9 @@ class BagTest {
         otp.v(R.id.btnConfirm).performClick()
         waitUntil { !c.v(R.id.btnConfirmPhone).isShown }
         assertFalse(c.v(R.id.btnPlaceOrder).isEnabled)
+        c.recreate() // turned: the verified phone stays verified
+        waitUntil { checkoutScreen.get() !== c }
+        assertFalse(checkoutScreen.get().v(R.id.btnConfirmPhone).isShown)
     }
 
     /** Logs in on the shop, stores the user as the app does after login, adds products (id to option field). */
@@ -245,16 +280,21 @@ class BagTest {
         }
     }
 
-    /** Logs in with a Silk Scarf in the bag and opens checkout from the bag tab as the app does. */
+    /**
+     * Logs in with a Silk Scarf in the bag and opens checkout from the bag tab as the app does; the login
+     * sheet would have left a sticky Login without a user.
+     */
     private fun checkout(email: String, password: String): CheckoutActivity {
         logIn(email, password, "47" to "")
+        EventBus.getDefault().postSticky(Login())
         val main = launchToMainScreen()
         val bag = openBag(main)
         waitUntil { bag.v(R.id.content).isShown }
         bag.v(R.id.btnCheckout).performClick()
         var intent: Intent? = null
         waitUntil { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
-        return Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        checkoutScreen = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup()
+        return checkoutScreen.get()
     }
 
     private fun openBag(main: MainActivity): View {
@@ -275,6 +315,13 @@ class BagTest {
     }
 
     private fun receipt(c: CheckoutActivity) = c.findViewById<RecyclerView>(R.id.rvReceipt).adapter!!.itemCount
+
+    /** The number of products the product sheet lists once its list is set. */
+    private fun products(sheet: DialogFragment): Int {
+        fun count() = sheet.dialog!!.findViewById<RecyclerView>(R.id.rvBag)?.adapter?.itemCount ?: 0
+        waitUntil { count() > 0 }
+        return count()
+    }
 
     private fun row(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import co.tamara.sdk.TamaraPaymentHelper
 import co.tamara.sdk.TamaraResult
 import com.gartavo.android.R
@@ -20,6 +21,8 @@ import com.gartavo.android.di.NetworkModule
 import com.gartavo.android.models.Checkout
 import com.gartavo.android.models.User
 import com.gartavo.android.views.checkout.CheckoutActivity
+import com.gartavo.android.views.checkout.OrdersViewModel
+import com.gartavo.android.views.checkout.stc.StcPhoneNumberDialog
 import com.gartavo.android.launchToMainScreen
 import com.gartavo.android.waitUntil
 import com.google.gson.JsonObject
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -87,9 +91,31 @@ class PayTest {
     @Config(instrumentedPackages = ["co.tamara"], shadows = [PaidTamara::class])
     fun tamaraPaidConfirmsTheProviderOrderWithTheShop() {
         providersPaid()
-        val checkout = placeOrder("tamarapay", "PAY_BY_INSTALMENTS")
+        // Sara goes by one name, and the shipping row carries decimals.
+        token = gson.fromJson(post("login", "email" to "sara@store.example", "password" to "secret123"), User::class.java).apiToken
+        post("customer", "full_name" to "Sara", "email" to "sara@store.example", "telephone" to "+966500000001")
+        val checkout = placeOrder("tamarapay", "PAY_BY_INSTALMENTS", shippingText = "12.50 SAR")
         waitUntil { successShown(checkout) }
         waitUntil { paid(orderId(checkout)) }
+        @Suppress("UNCHECKED_CAST")
+        val sent = (shopState("tamaraCheckouts") as List<JsonObject>).last()
+        assertEquals(12.5, sent["shipping_amount"].asJsonObject["amount"].asDouble, 0.0)
+        assertEquals("Sara", sent["consumer"].asJsonObject["first_name"].asString)
+    }
+
+    /** The session ends while the customer pays: the shop refuses the confirmation and the screen says so. */
+    @Test
+    @Config(instrumentedPackages = ["co.tamara"], shadows = [PaidTamara::class])
+    fun aConfirmationTheShopRefusesIsShown() {
+        providersPaid()
+        val checkout = placeOrder("tamarapay", "PAY_BY_INSTALMENTS")
+        post("login/logout")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Please log in first" }
+        ShadowToast.reset()
+        // The card and STC Pay endings confirm this way.
+        ViewModelProvider(checkout)[OrdersViewModel::class.java].confirmOrder(orderId(checkout))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Please log in first" }
+        assertFalse(paid(orderId(checkout)))
     }
 
     @Test
@@ -125,6 +151,19 @@ class PayTest {
         waitUntil { paid(orderId(checkout)) }
     }
 
+    @Test
+    fun stcPayDialogComesBackWhenTheScreenTurns() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        launchToMainScreen()
+        val checkout = placeOrder("stcpay")
+        waitUntil { texts().isNotEmpty() }
+        checkout.recreate()
+        waitUntil { checkoutScreen.get() !== checkout }
+        val fragments = checkoutScreen.get().supportFragmentManager.fragments
+        assertTrue(fragments.any { it is StcPhoneNumberDialog })
+        waitUntil { getString(R.string.confirm_phone_number) in texts() }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** The card SDK answering paid, as a test sets it. */
@@ -155,6 +194,7 @@ class PayTest {
     private val client = OkHttpClient()
     private val gson = NetworkModule.providesGson()
     private var token = ""
+    private lateinit var checkoutScreen: ActivityController<CheckoutActivity>
 
     private fun post(route: String, vararg fields: Pair<String, String>): String {
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
@@ -164,16 +204,19 @@ class PayTest {
     }
 
     /** Signs Sara in as the app stores her, fills her bag and opens checkout as the bag screen does; then places the order. */
-    private fun placeOrder(code: String, terms: String = "", totalText: String? = null): CheckoutActivity {
+    private fun placeOrder(code: String, terms: String = "", totalText: String? = null, shippingText: String? = null): CheckoutActivity {
         val user = gson.fromJson(post("login", "email" to "sara@store.example", "password" to "secret123"), User::class.java)
         AppPreferences.profile = user
         token = user.apiToken
         post("cartapi/add", "product_id" to "42", "quantity" to "1")
         val bag = JsonParser.parseString(post("cartapi/products&address_id=1")).asJsonObject
-        totalText?.let { bag.getAsJsonArray("totals").last().asJsonObject.addProperty("text", it) }
+        val totals = bag.getAsJsonArray("totals")
+        totalText?.let { totals.last().asJsonObject.addProperty("text", it) }
+        shippingText?.let { totals[totals.size() - 2].asJsonObject.addProperty("text", it) }
         val model = gson.fromJson(bag, Checkout::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java).putExtra("Checkout", model)
-        val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        checkoutScreen = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup()
+        val activity = checkoutScreen.get()
         EventBus.getDefault().post(model.paymentMethods.first { it.code == code && it.terms == terms })
         val button = activity.findViewById<View>(R.id.btnPlaceOrder)
         assertTrue(button.isEnabled)

@@ -41,12 +41,11 @@ class BagAdapter(
         override fun areItemsTheSame(old: Product, newItem: Product): Boolean =
                 old.productId == newItem.productId
 
-        // Only quantity causes a rebind; other changes to a product with an unchanged quantity are
-        // not redrawn.
+        // Any change to a line (quantity, size, price, ...) causes a rebind.
         override fun areContentsTheSame(
                 old: Product,
                 newItem: Product
         ): Boolean =
-                old.quantity == newItem.quantity
+                old == newItem
     }
 }

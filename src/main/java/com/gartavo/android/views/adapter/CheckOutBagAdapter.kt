@@ -40,11 +40,11 @@ class CheckOutBagAdapter :
         }
 
         /**
-         * DiffUtil calls this only for pairs already matched by productId; only a change of name
-         * makes it rebind the row.
+         * DiffUtil calls this only for pairs already matched by productId; any change to the
+         * product makes it rebind the row.
          */
         override fun areContentsTheSame(old: Product, newItem: Product): Boolean {
-            return old.name == newItem.name
+            return old == newItem
         }
     }
 }

@@ -97,7 +97,6 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
         // it.
         fortCallback = FortCallBackManager.Factory.create()
 
-        EventBus.getDefault().register(this)
         // The cast throws if the intent has no Checkout extra.
         checkoutModel = intent.getSerializableExtra(KEY_CHECKOUT) as Checkout
         binding = DataBindingUtil.setContentView(this, R.layout.activity_checkout)
@@ -107,6 +106,8 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
         bindViewModel()
         bindProductViewModel()
         bindAuthViewModel()
+        // Registered once the model and layout are set, since a sticky Login is handled at once.
+        EventBus.getDefault().register(this)
     }
 
     private fun bindAuthViewModel() {
@@ -118,6 +119,11 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
     }
 
     private fun bindViewModel() {
+        // A refused order or confirmation clears the progress indicator and says why.
+        observe(ordersViewModel.errorsLiveData) { message: String? ->
+            findViewById<ProgressButton>(R.id.btnPlaceOrder).hideProgress()
+            toast(message.orEmpty())
+        }
         observe(ordersViewModel.createOrder) { response ->
             EventBus.getDefault().post(Shop())
             findViewById<ProgressButton>(R.id.btnPlaceOrder).hideProgress()
@@ -197,24 +203,24 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
         user: User,
         address: Address
     ) {
-        // Shipping is read from the second-to-last totals row, keeping its digits only. For
-        // example, "25 SAR" gives "25", which becomes 25.0.
+        // Shipping is read from the second-to-last totals row, keeping its digits and decimal point.
+        // For example, "12.50 SAR" gives "12.50", which becomes 12.5; a text with no number gives 0.0.
         val calculatedShipping = checkoutModel.totals[checkoutModel.totals.size - 2].text.filter {
-            it.isDigit()
-        }
+            it.isDigit() || it == '.'
+        }.trim('.')
 
         // total
         val total = TamaraTotal(round(checkoutModel.totalPrice, 2), AppPreferences.currency)
         // shipping_amount
-        val shipping_amount = TamaraTotal(calculatedShipping.toDouble(), AppPreferences.currency)
+        val shipping_amount = TamaraTotal(calculatedShipping.toDoubleOrNull() ?: 0.0, AppPreferences.currency)
         // tax_amount
         val tax_amount = TamaraTotal(
             if (checkoutModel.totals.size == 3) {
                 0.0
             } else {
                 checkoutModel.totals[checkoutModel.totals.size - 3].text.filter {
-                    it.isDigit()
-                }.toDouble()
+                    it.isDigit() || it == '.'
+                }.trim('.').toDoubleOrNull() ?: 0.0
             },
             AppPreferences.currency
         )
@@ -222,7 +228,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
         //Consumer
         val consumer = Consumer(
             user.fullname.split(" ")[0],
-            user.fullname.split(" ")[1],
+            user.fullname.split(" ").getOrElse(1) { "" },
             user.telephone,
             user.email
         )
@@ -230,7 +236,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
         //BillingAddress
         val billingAddress = TamaraAddress(
             user.fullname.split(" ")[0],
-            user.fullname.split(" ")[1],
+            user.fullname.split(" ").getOrElse(1) { "" },
             address.address1,
             address.address2,
             address.zone,
@@ -243,7 +249,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
         //ShippingAddress
         val shippingAddress = TamaraAddress(
             user.fullname.split(" ")[0],
-            user.fullname.split(" ")[1],
+            user.fullname.split(" ").getOrElse(1) { "" },
             address.address1,
             address.address2,
             address.zone,
@@ -547,11 +553,12 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
 
 
     /**
-     * Sticky, so the most recent Login posted before registration is delivered as well.
+     * Sticky, so the most recent Login posted before registration is delivered as well. A Login
+     * without a user, as the login and register screens post, keeps the current user.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Login) {
-        currentUser = event.user
+        currentUser = event.user ?: currentUser
         binding?.user = currentUser
         binding?.executePendingBindings()
         checkoutAvailability()

@@ -150,9 +150,9 @@ class OrdersViewModel @Inject constructor(
         viewModelScope.launch(scope) {
             try {
                 val res = ordersRepository.cancelOrder(order_id)
-                // Only a 404 error is shown to the user. Other error results post nothing.
-                if (res is Result.Error && res.code == 404) {
-                    _errorsLiveData.postValue(res.errorResponse?.message)
+                // Every error result is shown to the user, with the server's message where it sent one.
+                if (res is Result.Error) {
+                    _errorsLiveData.postValue(res.errorResponse?.message ?: res.exception?.message)
                 }
                 if (res.isSuccessful) {
                     _cancelLiveData.postValue((res.getData()!! as CancelOrderResponse).success)
@@ -164,28 +164,34 @@ class OrdersViewModel @Inject constructor(
     }
 
     /**
-     * The repository result is dropped and no LiveData changes, so observers get no signal either
-     * way.
+     * A failure goes to errorsLiveData, with the server's message where it sent one; success
+     * changes no LiveData.
      */
     fun confirmOrder(order_id: String) {
         viewModelScope.launch(scope) {
             try {
                 val res = ordersRepository.confirmOrder(order_id)
+                if (res is Result.Error) {
+                    _errorsLiveData.postValue(res.errorResponse?.message ?: res.exception?.message)
+                }
             } catch (e: Exception) {
-                // Failures are ignored
+                _errorsLiveData.postValue(e.localizedMessage)
             }
         }
     }
 
     /**
-     * As with confirmOrder, the result is dropped and no LiveData changes.
+     * As with confirmOrder, a failure goes to errorsLiveData.
      */
     fun confirmTamaraOrder(order_id: String, tamaraOrderId: String) {
         viewModelScope.launch(scope) {
             try {
                 val res = ordersRepository.confirmTamaraOrder(order_id, tamaraOrderId)
+                if (res is Result.Error) {
+                    _errorsLiveData.postValue(res.errorResponse?.message ?: res.exception?.message)
+                }
             } catch (e: Exception) {
-                // Failures are ignored
+                _errorsLiveData.postValue(e.localizedMessage)
             }
         }
     }

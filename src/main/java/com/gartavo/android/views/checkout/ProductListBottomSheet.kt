@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import kotlin.jvm.JvmStatic
 
-object ProductListBottomSheet : RoundedBottomSheetDialogFragment() {
+class ProductListBottomSheet : RoundedBottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentProductListBottomBinding
 
@@ -63,12 +63,15 @@ object ProductListBottomSheet : RoundedBottomSheetDialogFragment() {
         bagAdapter.submitList(products)
     }
 
-    @JvmStatic
-    fun newInstance(checkoutModel: ArrayList<Product>): ProductListBottomSheet {
-        val args = Bundle()
-        args.putSerializable("Checkout", checkoutModel)
-        // Each call replaces the arguments of the one shared object and returns that same object.
-        this.arguments = args
-        return this
+    companion object {
+        @JvmStatic
+        fun newInstance(checkoutModel: ArrayList<Product>): ProductListBottomSheet {
+            val args = Bundle()
+            args.putSerializable("Checkout", checkoutModel)
+            // Each call returns a new sheet holding its own arguments.
+            val sheet = ProductListBottomSheet()
+            sheet.arguments = args
+            return sheet
+        }
     }
 }

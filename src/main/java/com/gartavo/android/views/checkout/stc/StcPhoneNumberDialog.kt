@@ -18,7 +18,8 @@ import com.gartavo.android.styling.AlhabibTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StcPhoneNumberDialog(private val onFinished: () -> Unit) : Hilt_StcPhoneNumberDialog() {
+class StcPhoneNumberDialog : Hilt_StcPhoneNumberDialog() {
+    private var onFinished: () -> Unit = {}
     private var binding: FragmentStcPhoneNumberDialogBinding? = null
     private val viewModel: StcViewModel by viewModels()
 
@@ -114,10 +115,11 @@ class StcPhoneNumberDialog(private val onFinished: () -> Unit) : Hilt_StcPhoneNu
             orderId: String,
             totalAmount: String,
             onFinished: () -> Unit
-        ) = StcPhoneNumberDialog(onFinished).apply {
+        ) = StcPhoneNumberDialog().apply {
             // The order ID and total travel in the arguments bundle and are read back in
-            // onViewCreated. The finish callback is held only by this instance, through its
-            // constructor.
+            // onViewCreated. The finish callback is held only by this instance; a dialog the
+            // system recreates has none.
+            this.onFinished = onFinished
             arguments = bundleOf(
                 KEY_ORDER_ID to orderId,
                 KEY_TOTAL_AMOUNT to totalAmount

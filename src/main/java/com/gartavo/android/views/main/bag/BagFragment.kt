@@ -39,6 +39,7 @@ import com.gartavo.android.views.product.ProductViewModel
 import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialogFragment
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -79,8 +80,9 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
             }
         })
     }
-    private val tvDialogErrorMessage: TextView by lazy { successDialog.findViewById(R.id.tvCouponError) }
-    private val tvDialogSuccessMessage: TextView by lazy { successDialog.findViewById(R.id.tvCouponSuccess) }
+    // create() builds the dialog's views before its first show, e.g. when a recreated view gets the last coupon result.
+    private val tvDialogErrorMessage: TextView by lazy { successDialog.also { it.create() }.findViewById(R.id.tvCouponError) }
+    private val tvDialogSuccessMessage: TextView by lazy { successDialog.also { it.create() }.findViewById(R.id.tvCouponSuccess) }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,9 +120,10 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
         }
 
         // Debounce emits only after 300 ms with no further clicks, so a burst of taps starts one
-        // checkout.
+        // checkout. It emits on a timer thread, so the click is handed back to the main thread.
         view?.findViewById<ProgressButton>(R.id.btnCheckout)?.clicks()
             ?.debounce(300, TimeUnit.MILLISECONDS)
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe {
                 // Kept disabled while the login check runs, and re-enabled once checkout opens or
                 // the sign-in sheet is shown.
@@ -152,30 +155,31 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
     }
 
     private fun bindViewModel() {
-        observe(this, productViewModel.errorsLiveData) {
+        observe(viewLifecycleOwner, productViewModel.errorsLiveData) {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         }
-        observe(this, productViewModel.errorsCoupon) {
+        observe(viewLifecycleOwner, productViewModel.errorsCoupon) {
             tvDialogErrorMessage.visibility = View.VISIBLE
             tvDialogSuccessMessage.visibility = View.GONE
             requireActivity().runOnUiThread {
                 hideSoftKeyboard()
             }
         }
-        observe(this, productViewModel.successCoupon) {
+        observe(viewLifecycleOwner, productViewModel.successCoupon) {
             tvDialogErrorMessage.visibility = View.GONE
             tvDialogSuccessMessage.visibility = View.VISIBLE
-            // The success message stays visible for 1000 ms before the dialog closes.
+            // The success message stays visible for 1000 ms before the dialog closes; by then the
+            // fragment may have left its activity.
             val handler = Handler()
             val runnableCode = Runnable {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     successDialog.dismiss()
                     hideSoftKeyboard()
                 }
             }
             handler.postDelayed(runnableCode, 1000)
         }
-        observe(this, productViewModel.bag) {
+        observe(viewLifecycleOwner, productViewModel.bag) {
             // Posted for empty bags as well, so listeners also receive a count of 0.
             EventBus.getDefault().post(Bag(it.products.size))
 
@@ -205,6 +209,8 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
                     view?.findViewById<RelativeLayout>(R.id.viewCoupon)?.visibility = View.VISIBLE
                     view?.findViewById<TextView>(R.id.tvCouponTitle)?.text = coupon.title
                     view?.findViewById<TextView>(R.id.tvCouponValue)?.text = coupon.value
+                } else {
+                    view?.findViewById<RelativeLayout>(R.id.viewCoupon)?.visibility = View.GONE
                 }
                 // The last entry of totals is shown as the grand total, so totals must hold at
                 // least one entry whenever the bag has products.
