@@ -16,8 +16,6 @@ import com.gartavo.android.network.repo.AddressRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class AddressViewModel @Inject constructor(
@@ -26,11 +24,11 @@ class AddressViewModel @Inject constructor(
 )  : ViewModel() {
 
     /**
-     * Launches run on this dispatcher under a SupervisorJob, so one failing request does not
-     * cancel others started from this model; as a child of viewModelScope's job, it is cancelled
-     * when the model is cleared. Without injection the dispatcher defaults to Main.
+     * Launches run on this dispatcher under viewModelScope's SupervisorJob, so one failing request
+     * does not cancel others started from this model, and clearing the model cancels them. Without
+     * injection the dispatcher defaults to Main.
      */
-    private val scope = SupervisorJob(viewModelScope.coroutineContext[Job]) + dispatcher
+    private val scope = dispatcher
 
     val countries = MutableLiveData<List<Country>>()
     val zones = MutableLiveData<List<Zone>>()

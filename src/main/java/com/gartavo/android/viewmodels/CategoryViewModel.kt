@@ -44,7 +44,7 @@ class CategoryViewModel @Inject constructor(
         }
     }
 
-    private val scope = viewModelScope.coroutineContext + dispatcher
+    private val scope = dispatcher
 
     private val _category = MutableLiveData<Category>()
     private val _errorsLiveData = MutableLiveData<String>()

@@ -23,7 +23,6 @@ import com.gartavo.android.views.main.profile.order.models.networkResponse.NoteU
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -38,10 +37,11 @@ class OrdersViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Passing this to launch replaces viewModelScope's Job and dispatcher, so each request runs
-     * under this SupervisorJob and one failed launch does not cancel the others.
+     * Passing this to launch replaces viewModelScope's dispatcher, so each request runs under
+     * viewModelScope's SupervisorJob: one failed launch does not cancel the others, and clearing
+     * the model cancels them all.
      */
-    private val scope = SupervisorJob() + dispatcher
+    private val scope = dispatcher
     private val _errorsLiveData = SingleLiveEvent<String?>()
     val errorsLiveData: LiveData<String?> get() = _errorsLiveData
 

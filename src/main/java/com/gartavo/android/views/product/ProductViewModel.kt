@@ -29,7 +29,7 @@ class ProductViewModel @Inject constructor(
      * Every launch below runs on this dispatcher under viewModelScope's SupervisorJob, so one
      * failed request does not cancel the others and clearing the view model cancels them all.
      */
-    private val scope = viewModelScope.coroutineContext + dispatcher
+    private val scope = dispatcher
 
     private val _product = MutableLiveData<Product>()
 

@@ -18,8 +18,6 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,7 +30,7 @@ class StcViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModel() {
 
-    private val scope: CoroutineContext = SupervisorJob(viewModelScope.coroutineContext[Job]) + dispatcher
+    private val scope: CoroutineContext = dispatcher
     private val _countries = MutableLiveData<List<Country>>()
     val countries: LiveData<List<Country>>
         get() {
