@@ -20,11 +20,6 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<out T?>, action: (T) -> Unit) 
     liveData.observe(this) { action(it as T) }
 }
 
-/** The same as [observe] with the owner given as the first argument. */
-@JvmName("observeWith")
-fun <T> observe(owner: LifecycleOwner, liveData: LiveData<out T?>, action: (T) -> Unit) =
-    owner.observe(liveData, action)
-
 /** Hides the soft keyboard from the window this view is attached to. */
 fun View.hideKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -37,12 +32,6 @@ fun Activity.hideSoftKeyboard() = (currentFocus ?: window.decorView).hideKeyboar
 fun Fragment.hideSoftKeyboard() {
     activity?.hideSoftKeyboard()
 }
-
-@JvmName("hideSoftKeyboardOf")
-fun hideSoftKeyboard(activity: Activity) = activity.hideSoftKeyboard()
-
-@JvmName("hideSoftKeyboardOf")
-fun hideSoftKeyboard(fragment: Fragment) = fragment.hideSoftKeyboard()
 
 /**
  * Makes a touch anywhere in [view]'s tree outside a text field hide the soft keyboard, so that
@@ -63,12 +52,6 @@ private fun hideKeyboardOnTouch(view: View) {
 fun Activity.hideInputType(view: View) = hideKeyboardOnTouch(view)
 
 fun Fragment.hideInputType(view: View) = hideKeyboardOnTouch(view)
-
-@JvmName("hideInputTypeOf")
-fun hideInputType(activity: Activity, view: View) = hideKeyboardOnTouch(view)
-
-@JvmName("hideInputTypeOf")
-fun hideInputType(fragment: Fragment, view: View) = hideKeyboardOnTouch(view)
 
 /** Shows [message] in a short toast. */
 fun Fragment.toast(message: String?) {

@@ -56,13 +56,3 @@ fun <T> Result<T>.exception(): Exception {
         Exception(errorResponse.message)
     else error?.exception!!
 }
-
-/**
- * Call forms of [data]: `result.getData()` and `getData(result)`. Their JVM names differ from
- * the property getter's.
- */
-@JvmName("dataOrNull")
-fun <T> Result<T>.getData(): T? = data
-
-@JvmName("dataOf")
-fun <T> getData(result: Result<T>): T? = result.data

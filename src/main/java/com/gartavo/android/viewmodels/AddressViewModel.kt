@@ -10,7 +10,7 @@ import com.gartavo.android.models.Address
 import com.gartavo.android.models.City
 import com.gartavo.android.models.Country
 import com.gartavo.android.models.Zone
-import com.gartavo.android.network.getData
+import com.gartavo.android.network.data
 import com.gartavo.android.network.isSuccessful
 import com.gartavo.android.network.repo.AddressRepository
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class AddressViewModel @Inject constructor(
                 // An unsuccessful response posts nothing to either LiveData. Only thrown
                 // exceptions reach errorsLiveData.
                 if (response.isSuccessful)
-                    zones.postValue(response.getData())
+                    zones.postValue(response.data)
             } catch (e: Exception) {
                 Log.e("error", e.localizedMessage)
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -80,7 +80,7 @@ class AddressViewModel @Inject constructor(
             try {
                 val response = addressRepository.getCities(zoneId)
                 if (response.isSuccessful)
-                    cites.postValue(response.getData())
+                    cites.postValue(response.data)
             } catch (e: Exception) {
                 Log.e("error", e.localizedMessage)
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -96,7 +96,7 @@ class AddressViewModel @Inject constructor(
                 if (response.isSuccessful)
                     // If the body is empty, !! throws. The catch below turns that into an error
                     // post with the exception's message.
-                    addressList.postValue(response.getData()!!.addresses)
+                    addressList.postValue(response.data!!.addresses)
 
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -109,7 +109,7 @@ class AddressViewModel @Inject constructor(
             try {
                 val response = addressRepository.getAddress(addressId)
                 if (response.isSuccessful)
-                    address.postValue(response.getData())
+                    address.postValue(response.data)
 
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -121,7 +121,7 @@ class AddressViewModel @Inject constructor(
         viewModelScope.launch(scope) {
             try {
                 val response = addressRepository.addAddress(countryId, zoneId, cityId, address, default)
-                if (response.isSuccessful) _successLiveData.postValue(response.getData()!!.success)
+                if (response.isSuccessful) _successLiveData.postValue(response.data!!.success)
 
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -133,7 +133,7 @@ class AddressViewModel @Inject constructor(
         viewModelScope.launch(scope) {
             try {
                 val response = addressRepository.editAddress(addressId, countryId, zoneId, cityId, address, default)
-                if (response.isSuccessful) _successLiveData.postValue(response.getData()!!.success)
+                if (response.isSuccessful) _successLiveData.postValue(response.data!!.success)
 
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)

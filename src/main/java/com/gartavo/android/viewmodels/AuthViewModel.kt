@@ -11,7 +11,7 @@ import com.gartavo.android.models.Country
 import com.gartavo.android.models.Currency
 import com.gartavo.android.models.User
 import com.gartavo.android.network.Result
-import com.gartavo.android.network.getData
+import com.gartavo.android.network.data
 import com.gartavo.android.network.isSuccessful
 import com.gartavo.android.network.repo.AddressRepository
 import com.gartavo.android.network.repo.AuthRepository
@@ -133,7 +133,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
                     _errorsLiveData.postValue(result.exception!!.message)
                 }
                 if(result.isSuccessful){
-                    _successLiveData.postValue(result.getData()!!.success)
+                    _successLiveData.postValue(result.data!!.success)
                 }
             }catch (e:Exception){
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -219,7 +219,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
                     _errorsLiveData.postValue(result.errorResponse!!.message)
                 }
                 if(result.isSuccessful){
-                    _successLiveData.postValue(result.getData()!!.message)
+                    _successLiveData.postValue(result.data!!.message)
                 }
             }catch (e:Exception){
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -251,7 +251,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
             _errorsLiveData.postValue(result.errorResponse!!.message)
         }
         if(result.isSuccessful){
-            _user.postValue(result.getData())
+            _user.postValue(result.data)
             updateToken()
             _isLogged.postValue(true)
         }
@@ -265,7 +265,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
                     _errorsLiveData.postValue(result.exception!!.message)
                 }
                 if(result.isSuccessful){
-                    _successLiveData.postValue(result.getData()!!.success)
+                    _successLiveData.postValue(result.data!!.success)
                 }
             }catch (e:Exception){
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -281,7 +281,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
                     _errorsLiveData.postValue(result.exception!!.message)
                 }
                 if(result.isSuccessful){
-                    _successLiveData.postValue(result.getData()!!.success)
+                    _successLiveData.postValue(result.data!!.success)
                 }
             }catch (e:Exception){
                 _errorsLiveData.postValue(e.localizedMessage)

@@ -13,7 +13,7 @@ import com.gartavo.android.di.IODispatcher
 import com.gartavo.android.models.Category
 import com.gartavo.android.models.Product
 import com.gartavo.android.network.Result
-import com.gartavo.android.network.getData
+import com.gartavo.android.network.data
 import com.gartavo.android.network.isSuccessful
 import com.gartavo.android.network.paging.CategoryProductsPagingRepository
 import com.gartavo.android.network.repo.ProductsRepository
@@ -124,9 +124,9 @@ class CategoryViewModel @Inject constructor(
             // The lateinit check avoids reading category before it is set; until then the response
             // is posted unchanged.
             if (!::category.isInitialized) {
-                result.getData()!!
+                result.data!!
             } else {
-                val cat = result.getData()!!
+                val cat = result.data!!
                 // All other fields keep their values from the already loaded category.
                 category.copy(
                     name = cat.name,

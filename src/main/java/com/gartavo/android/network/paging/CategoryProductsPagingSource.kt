@@ -2,10 +2,9 @@ package com.gartavo.android.network.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.gartavo.android.models.Category
 import com.gartavo.android.models.Product
 import com.gartavo.android.network.Result
-import com.gartavo.android.network.getData
+import com.gartavo.android.network.data
 import com.gartavo.android.network.repo.ProductsRepository
 import java.io.IOException
 import retrofit2.HttpException
@@ -26,7 +25,7 @@ class CategoryProductsPagingSource(
             when (val result = repository.getCategoryProducts(categoryId, sort, filter, order, page)) {
                 is Result.Error -> LoadResult.Error(result.exception!!)
                 else -> {
-                    val data = getData(result) as Category?
+                    val data = result.data
 
                     val total = data?.pagination?.total?.toIntOrNull() ?: 0
                     val limit = data?.pagination?.limit ?: 0

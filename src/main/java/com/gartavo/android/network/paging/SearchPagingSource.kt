@@ -2,10 +2,9 @@ package com.gartavo.android.network.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.gartavo.android.models.Category
 import com.gartavo.android.models.Product
 import com.gartavo.android.network.Result
-import com.gartavo.android.network.getData
+import com.gartavo.android.network.data
 import com.gartavo.android.network.repo.ProductsRepository
 import java.io.IOException
 import retrofit2.HttpException
@@ -29,7 +28,7 @@ class SearchPagingSource(
 
                     // On the first load the key becomes null, so no further page is requested. The
                     // whole list arrives as a single page.
-                    val data = getData(result) as Category?
+                    val data = result.data
                     LoadResult.Page(
                         data = data?.products ?: emptyList(),
                         prevKey = null,

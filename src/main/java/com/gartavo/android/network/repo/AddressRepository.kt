@@ -9,7 +9,7 @@ import com.gartavo.android.models.Currency
 import com.gartavo.android.models.Zone
 import com.gartavo.android.network.FormRemoteDataSource
 import com.gartavo.android.network.Result
-import com.gartavo.android.network.getData
+import com.gartavo.android.network.data
 import com.gartavo.android.network.isSuccessful
 import com.gartavo.android.network.response.AddressResponse
 import com.gartavo.android.network.response.SuccessResponse
@@ -77,7 +77,7 @@ class AddressRepository @Inject constructor(
         val result = remote.getCountries()
         if (result.isSuccessful) {
             // After successful request, save response locally
-            result.getData()!!.let { data ->
+            result.data!!.let { data ->
                 cacheCountries(data)
             }
         }
@@ -86,7 +86,7 @@ class AddressRepository @Inject constructor(
     suspend fun saveCurrencies() {
         val result = remote.getCurrencies()
         if (result.isSuccessful) {
-            result.getData()!!.let { data ->
+            result.data!!.let { data ->
                 cacheCurrencies(data)
             }
         }

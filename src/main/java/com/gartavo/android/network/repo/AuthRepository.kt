@@ -6,7 +6,7 @@ import com.gartavo.android.models.RequestOTPResponse
 import com.gartavo.android.models.User
 import com.gartavo.android.network.FormRemoteDataSource
 import com.gartavo.android.network.Result
-import com.gartavo.android.network.getData
+import com.gartavo.android.network.data
 import com.gartavo.android.network.isSuccessful
 import com.gartavo.android.network.response.SuccessResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -101,7 +101,7 @@ class AuthRepository @Inject constructor(
      */
     private suspend fun cacheUser(result: Result<User>, accessToken: String? = null) = withContext(dispatcher) {
         if (result.isSuccessful) {
-            val data = result.getData()
+            val data = result.data
             if (accessToken != null && data != null) data.apiToken = accessToken
             AppPreferences.profile = data
         }

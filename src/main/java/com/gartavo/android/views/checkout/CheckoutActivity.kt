@@ -388,7 +388,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
             onBackPressed()
         }
         binding.btnCheckout.setOnClickListener {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             // Without an address, the click does nothing.
             checkoutModel.address?.let {
                 binding.btnCheckout.showProgress()
@@ -402,7 +402,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
             }
         }
         findViewById<ProgressButton>(R.id.btnAddPromo).setOnClickListener {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             // An empty promo code is ignored.
             if (findViewById<EditText>(R.id.etPromoCode).text.toString().isNotEmpty()) {
                 val couponCode = findViewById<EditText>(R.id.etPromoCode).text.toString()

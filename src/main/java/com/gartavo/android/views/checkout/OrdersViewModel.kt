@@ -8,7 +8,7 @@ import com.gartavo.android.di.IODispatcher
 import com.gartavo.android.models.PaymentMethod
 import com.gartavo.android.models.tamara.TamaraRequest
 import com.gartavo.android.network.Result
-import com.gartavo.android.network.getData
+import com.gartavo.android.network.data
 import com.gartavo.android.network.isSuccessful
 import com.gartavo.android.network.repo.AuthRepository
 import com.gartavo.android.network.repo.OrdersRepository
@@ -78,7 +78,7 @@ class OrdersViewModel @Inject constructor(
                     _errorsLiveData.postValue(apiResponse.exception!!.message)
                 }
                 if (apiResponse.isSuccessful) {
-                    val data = apiResponse.getData()!!
+                    val data = apiResponse.data!!
                     _order.postValue(data as AllOrders)
                 }
             } catch (e: Exception) {
@@ -100,7 +100,7 @@ class OrdersViewModel @Inject constructor(
                     _errorsLiveData.postValue(apiCall.exception!!.message)
                 }
                 if (apiCall.isSuccessful) {
-                    val data = apiCall.getData()!!
+                    val data = apiCall.data!!
                     // Posted first: hasNotes (worked out on Dispatchers.Default) is then delivered
                     // after orderDetails, once the screen's layout exists.
                     _orderDetails.postValue(data as OrderInfo)
@@ -137,7 +137,7 @@ class OrdersViewModel @Inject constructor(
                     _errorsLiveData.postValue(apiResponse.errorResponse?.message)
                 }
                 if (apiResponse.isSuccessful) {
-                    val resData = apiResponse.getData()!!
+                    val resData = apiResponse.data!!
                     _noteUpdateLiveData.postValue((resData as NoteUpdateResponse).message)
                 }
             } catch (e: Exception) {
@@ -155,7 +155,7 @@ class OrdersViewModel @Inject constructor(
                     _errorsLiveData.postValue(res.errorResponse?.message ?: res.exception?.message)
                 }
                 if (res.isSuccessful) {
-                    _cancelLiveData.postValue((res.getData()!! as CancelOrderResponse).success)
+                    _cancelLiveData.postValue((res.data!! as CancelOrderResponse).success)
                 }
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -225,7 +225,7 @@ class OrdersViewModel @Inject constructor(
                     _errorsLiveData.postValue(apiResponse.exception!!.message)
                 }
                 if (apiResponse.isSuccessful) {
-                    val data = apiResponse.getData()!!
+                    val data = apiResponse.data!!
                     (data as CreateOrderResponse).user = customer
                     data.total = total
                     _createOrder.postValue(data)
@@ -247,7 +247,7 @@ class OrdersViewModel @Inject constructor(
                 }
                 if (apiResponse.isSuccessful) {
                     // The payload may be null, which is why this LiveData holds a nullable type.
-                    _createTamaraOrder.postValue(apiResponse.getData())
+                    _createTamaraOrder.postValue(apiResponse.data)
                 }
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)

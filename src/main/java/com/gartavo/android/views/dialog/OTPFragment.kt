@@ -82,7 +82,7 @@ class OTPFragment : Hilt_OTPFragment() {
             }
         }
     }
-        hideInputType(this, view)
+        hideInputType(view)
         requireView().findViewById<Pinview>(R.id.pinView).requestPinEntryFocus()
 
         // Must come after timer is assigned, because the success observer calls timer.start() on
@@ -96,7 +96,7 @@ class OTPFragment : Hilt_OTPFragment() {
             requireView().findViewById<TextView>(R.id.tvNumber).text = it.getString(KEY_NUMBER)
         }
         requireView().findViewById<ProgressButton>(R.id.btnConfirm).setOnClickListener {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             if (requireView().findViewById<Pinview>(R.id.pinView).run { value.length == childCount }) {
                 requireView().findViewById<ProgressButton>(R.id.btnConfirm).showProgress()
                 val pin = requireView().findViewById<Pinview>(R.id.pinView).value
@@ -116,14 +116,14 @@ class OTPFragment : Hilt_OTPFragment() {
     }
 
     private fun bindViewModel() {
-        observe(this,authViewModel.successLiveData) {
+        observe(authViewModel.successLiveData) {
             requireView().findViewById<ProgressButton>(R.id.btnConfirm).hideProgress()
             requireView().findViewById<TextView>(R.id.tv_resend).isEnabled = false
             // Restarts the full 2-minute countdown on every success emission.
             timer.start()
         }
 
-        observe(this,authViewModel.loginUser) {
+        observe(authViewModel.loginUser) {
             requireView().findViewById<ProgressButton>(R.id.btnConfirm).hideProgress()
             // Posted sticky so a subscriber registering after this sheet is dismissed still
             // receives the Login event.
@@ -131,7 +131,7 @@ class OTPFragment : Hilt_OTPFragment() {
             dismiss()
         }
 
-        observe(this, authViewModel.errorsLiveData) {
+        observe(authViewModel.errorsLiveData) {
             requireView().findViewById<ProgressButton>(R.id.btnConfirm).hideProgress()
             Toast.makeText(context,it,Toast.LENGTH_LONG).show()
         }

@@ -132,24 +132,24 @@ class ProductActivity : Hilt_ProductActivity() {
     }
 
     private fun bindViewModel() {
-        observe(this, viewModel.products) {
+        observe(viewModel.products) {
             product = it
             // Opened by SKU, no Product was passed, so the loaded one gives the name and prices.
             if (SKU != null) setSampleData(it)
             findViewById<ProgressButton>(R.id.btnAddToBag).hideProgress()
             initView(it)
         }
-        observe(this, viewModel.errorsLiveData) {
+        observe(viewModel.errorsLiveData) {
             findViewById<ProgressButton>(R.id.btnAddToBag).hideProgress()
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
         }
-        observe(this, viewModel.errorOption) {
+        observe(viewModel.errorOption) {
             findViewById<ProgressButton>(R.id.btnAddToBag).hideProgress()
             // On an option error, the list is replaced by only the option the error refers to.
             optionAdapter.submitList(listOf(it))
             optionAdapter.notifyDataSetChanged()
         }
-        observe(this, viewModel.successLiveData) {
+        observe(viewModel.successLiveData) {
             findViewById<ProgressButton>(R.id.btnAddToBag).hideProgress()
             showSuccess()
         }

@@ -9,7 +9,7 @@ import com.gartavo.android.models.Checkout
 import com.gartavo.android.models.Option
 import com.gartavo.android.models.Product
 import com.gartavo.android.network.Result
-import com.gartavo.android.network.getData
+import com.gartavo.android.network.data
 import com.gartavo.android.network.isSuccessful
 import com.gartavo.android.network.repo.AuthRepository
 import com.gartavo.android.network.repo.ProductsRepository
@@ -69,7 +69,7 @@ class ProductViewModel @Inject constructor(
                     _errorsLiveData.postValue(result.exception!!.message)
                 }
                 if (result.isSuccessful) {
-                    _product.postValue(result.getData())
+                    _product.postValue(result.data)
                 }
             } catch (e: Exception) {
                 // Exceptions thrown by the request are reported through errorsLiveData instead of
@@ -87,7 +87,7 @@ class ProductViewModel @Inject constructor(
                     _errorsLiveData.postValue(result.errorResponse?.message ?: result.exception!!.message)
                 }
                 if (result.isSuccessful) {
-                    _product.postValue(result.getData())
+                    _product.postValue(result.data)
                 }
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -125,7 +125,7 @@ class ProductViewModel @Inject constructor(
                         _errorsLiveData.postValue(result.exception!!.message)
                     }
                     if (result.isSuccessful) {
-                        _successLiveData.postValue(result.getData()?.success)
+                        _successLiveData.postValue(result.data?.success)
                     }
                 } catch (e: Exception) {
                     _errorsLiveData.postValue(e.localizedMessage)
@@ -145,7 +145,7 @@ class ProductViewModel @Inject constructor(
                 if (result.isSuccessful) {
                     // A signed-in user replaces the user on the returned bag. Otherwise the bag is
                     // posted as received.
-                    var bag = result.getData()!!
+                    var bag = result.data!!
                     val user = authRepository.getUser()
                     if (user != null) {
                         bag.user = user
@@ -205,7 +205,7 @@ class ProductViewModel @Inject constructor(
                 if (result.isSuccessful) {
                     // Success is checked twice, once for the call and once for the returned
                     // payload. A failure at either level posts "error" to errorsCoupon.
-                    if(result.getData()!!.isSuccessful()){
+                    if(result.data!!.isSuccessful()){
                         _successCoupon.postValue("hello")
                         // Reloads the bag with the same address so the coupon shows in the totals.
                         getBag(addressId)

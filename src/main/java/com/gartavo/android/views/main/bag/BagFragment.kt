@@ -155,17 +155,17 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
     }
 
     private fun bindViewModel() {
-        observe(viewLifecycleOwner, productViewModel.errorsLiveData) {
+        viewLifecycleOwner.observe(productViewModel.errorsLiveData) {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         }
-        observe(viewLifecycleOwner, productViewModel.errorsCoupon) {
+        viewLifecycleOwner.observe(productViewModel.errorsCoupon) {
             tvDialogErrorMessage.visibility = View.VISIBLE
             tvDialogSuccessMessage.visibility = View.GONE
             requireActivity().runOnUiThread {
                 hideSoftKeyboard()
             }
         }
-        observe(viewLifecycleOwner, productViewModel.successCoupon) {
+        viewLifecycleOwner.observe(productViewModel.successCoupon) {
             tvDialogErrorMessage.visibility = View.GONE
             tvDialogSuccessMessage.visibility = View.VISIBLE
             // The success message stays visible for 1000 ms before the dialog closes; by then the
@@ -179,7 +179,7 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
             }
             handler.postDelayed(runnableCode, 1000)
         }
-        observe(viewLifecycleOwner, productViewModel.bag) {
+        viewLifecycleOwner.observe(productViewModel.bag) {
             // Posted for empty bags as well, so listeners also receive a count of 0.
             EventBus.getDefault().post(Bag(it.products.size))
 

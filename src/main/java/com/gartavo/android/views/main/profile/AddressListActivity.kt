@@ -57,10 +57,10 @@ class AddressListActivity : Hilt_AddressListActivity() {
     }
 
     private fun bindViewModel() {
-        observe(this, viewModel.errorsLiveData) {
+        observe(viewModel.errorsLiveData) {
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
         }
-        observe(this, viewModel.addressList) {
+        observe(viewModel.addressList) {
             // An empty result hides the list again, so deleting the last address brings back the
             // empty view.
             if (it.isEmpty()) showEmptyList()

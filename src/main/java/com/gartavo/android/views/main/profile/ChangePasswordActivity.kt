@@ -26,12 +26,12 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     private fun initViews() {
         tvTitle.text = getString(R.string.change_password)
         toolbar.getChildAt(0).setOnClickListener { onBackPressed() }
-        hideInputType(this, contentView)
+        hideInputType(contentView)
         tilPassword.hint = getString(R.string.new_password)
         tilConfirmPassword.hint = getString(R.string.confirm_new_password)
         bindViewModel()
         btnSave.setOnClickListener {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             val password = etPassword.text.toString()
             val confirmPassword = etConfirmPassword.text.toString()
             // The view model is called only when both fields are filled and equal, so a failed
@@ -42,14 +42,14 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     }
 
     private fun bindViewModel() {
-        observe(this, authViewModel.successLiveData) {
+        observe(authViewModel.successLiveData) {
             btnSave.hideProgress()
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
             // Success closes the screen after the toast, while an error keeps it open for another
             // try.
             onBackPressed()
         }
-        observe(this, authViewModel.errorsLiveData) {
+        observe(authViewModel.errorsLiveData) {
             btnSave.hideProgress()
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
         }

@@ -25,7 +25,7 @@ class SubscriptionsListActivity : Hilt_SubscriptionsListActivity() {
     }
 
     private fun bindViewModel(){
-        observe(this,viewModel.errorsLiveData){
+        observe(viewModel.errorsLiveData){
             Toast.makeText(this@SubscriptionsListActivity,it,Toast.LENGTH_LONG).show()
         }
     }

@@ -62,7 +62,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
 
     private fun bindViewModel() {
         ordersViewModel.getOrderDetails(order_id)
-        observe(this, ordersViewModel.orderDetails) {
+        observe(ordersViewModel.orderDetails) {
             orderInfo = it
             // The layout is inflated only when order details arrive, so binding and the
             // status views are usable only after the first emission. A later emission, such as
@@ -81,7 +81,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             initViewReceipt()
             initViewOrderStatus()
         }
-        observe(this, ordersViewModel.noteUpdateLiveData) {
+        observe(ordersViewModel.noteUpdateLiveData) {
             // On the window's decor view: the reload below inflates the layout anew, which would
             // take a snackbar inside it away.
             showNotesBottomSheet(window.decorView, it, true)
@@ -89,7 +89,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             // the change.
             ordersViewModel.getOrderDetails(order_id)
         }
-        observe(this, ordersViewModel.hasNotes) {
+        observe(ordersViewModel.hasNotes) {
             showNotes(it)
         }
     }

@@ -79,7 +79,6 @@ class OrdersActivity : Hilt_OrdersActivity() {
     private fun bindViewModel() {
         ordersViewModel.getAllOrders()
         observe(
-            this,
             ordersViewModel.allOrder
         ) { orderResponse ->
             binding.progressBar.hide()
