@@ -32,3 +32,58 @@ sealed class Result<out T> {
         val code: Int = 0
     ) : Result<Nothing>()
 }
+
+/**
+ * return data or `fallback` value
+ */
+infix fun <T> Result<T>.successOr(fallback: T): T {
+    // The fallback is used for an Error and also for a Success whose data is null.
+    return (data ?: fallback)
+}
+
+/**
+ * Wrap [Result.data] property in `Nullable` class
+ *
+ * @return Type [T] data or null if [Result.Error]
+ */
+val <T> Result<T>.data: T?
+    get() {
+        // The safe cast gives null for an Error instead of throwing.
+        val successResult = this as? Result.Success<T>
+        return successResult?.data
+    }
+
+/**
+ * Wrap [Result.error] property in `Nullable` class
+ * @return Type [Result.Error] or null if [data] case
+ */
+val <T> Result<T>.error: Result.Error?
+    get() {
+        val errorResult = this as? Result.Error
+        return errorResult
+    }
+
+/**
+ * Determined the [Result] class is `success` and [Result.Error] is `null`
+ *
+ * @return `true` in success state otherwise `false`
+ */
+val <T> Result<T>.isSuccessful: Boolean
+    get() {
+        return this is Result.Success<T> && error == null
+    }
+
+/**
+ * Builds the exception of a [Result.Error]
+ * @return an [Exception] with the [ErrorResponse] message if there is one, otherwise the stored [Exception];
+ * throws `NullPointerException` if neither is available
+ *
+ */
+fun <T> Result<T>.exception(): Exception {
+    // The server's error message takes priority over the stored exception. A Success, or an Error
+    // holding neither, makes the !! below throw.
+    val errorResponse = error?.errorResponse
+    return if (errorResponse != null)
+        Exception(errorResponse.message)
+    else error?.exception!!
+}
