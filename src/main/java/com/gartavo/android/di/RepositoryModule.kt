@@ -20,7 +20,7 @@ object RepositoryModule {
     ) = FormRemoteDataSource(
         getService = api,
         gson = gson,
-        apiToken = if (AppPreferences.profile != null) AppPreferences.profile?.apiToken else null
+        apiToken = AppPreferences.profile?.apiToken
     )
 
 

@@ -49,8 +49,7 @@ infix fun <T> Result<T>.successOr(fallback: T): T {
 val <T> Result<T>.data: T?
     get() {
         // The safe cast gives null for an Error instead of throwing.
-        val successResult = this as? Result.Success<T>
-        return successResult?.data
+        return (this as? Result.Success<T>)?.data
     }
 
 /**
@@ -59,8 +58,7 @@ val <T> Result<T>.data: T?
  */
 val <T> Result<T>.error: Result.Error?
     get() {
-        val errorResult = this as? Result.Error
-        return errorResult
+        return this as? Result.Error
     }
 
 /**

@@ -147,9 +147,8 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
     fun logout(){
         viewModelScope.launch(scope){
             try {
-                val result=authRepository.logout()
-                // The flag turns false whether the server call succeeds or throws, and the result
-                // is never read.
+                authRepository.logout()
+                // The flag turns false whether the server call succeeds or throws.
                 _isLogged.postValue(false)
             }catch (e:Exception){
                 _isLogged.postValue(false)

@@ -44,8 +44,8 @@ class AuthBottomSheetFragment : Hilt_AuthBottomSheetFragment(), ViewPager.OnPage
 
         // Titles follow page order, login then register; the child manager keeps the pages owned
         // by this sheet.
-        authAdapter = with(AuthAdapter(childFragmentManager,
-                arrayOf(getString(R.string.btn_login), getString(R.string.btn_register)))) { this }
+        authAdapter = AuthAdapter(childFragmentManager,
+                arrayOf(getString(R.string.btn_login), getString(R.string.btn_register)))
 
         view.findViewById<ViewPager>(R.id.viewPager).adapter = authAdapter
         view.findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(this)

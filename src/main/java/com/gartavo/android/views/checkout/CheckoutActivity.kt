@@ -62,7 +62,6 @@ import com.payfort.fort.android.sdk.base.callbacks.FortCallBackManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -478,7 +477,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
                     SelectAddressActivity::class.java
                 ).putExtra(
                     "selected address",
-                    checkoutModel.address as Serializable?
+                    checkoutModel.address
                 )
             )
         }

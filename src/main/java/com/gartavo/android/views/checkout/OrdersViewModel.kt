@@ -17,9 +17,7 @@ import com.gartavo.android.views.main.profile.order.SingleLiveEvent
 import com.gartavo.android.views.main.profile.order.models.AdminNote
 import com.gartavo.android.views.main.profile.order.models.AllOrders
 import com.gartavo.android.views.main.profile.order.models.OrderInfo
-import com.gartavo.android.views.main.profile.order.models.networkResponse.CancelOrderResponse
 import com.gartavo.android.views.main.profile.order.models.networkResponse.CreateOrderResponse
-import com.gartavo.android.views.main.profile.order.models.networkResponse.NoteUpdateResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -79,7 +77,7 @@ class OrdersViewModel @Inject constructor(
                 }
                 if (apiResponse.isSuccessful) {
                     val data = apiResponse.data!!
-                    _order.postValue(data as AllOrders)
+                    _order.postValue(data)
                 }
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -103,7 +101,7 @@ class OrdersViewModel @Inject constructor(
                     val data = apiCall.data!!
                     // Posted first: hasNotes (worked out on Dispatchers.Default) is then delivered
                     // after orderDetails, once the screen's layout exists.
-                    _orderDetails.postValue(data as OrderInfo)
+                    _orderDetails.postValue(data)
                     getNotReadNotes(data)
                 }
             } catch (e: Exception) {
@@ -138,7 +136,7 @@ class OrdersViewModel @Inject constructor(
                 }
                 if (apiResponse.isSuccessful) {
                     val resData = apiResponse.data!!
-                    _noteUpdateLiveData.postValue((resData as NoteUpdateResponse).message)
+                    _noteUpdateLiveData.postValue(resData.message)
                 }
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -155,7 +153,7 @@ class OrdersViewModel @Inject constructor(
                     _errorsLiveData.postValue(res.errorResponse?.message ?: res.exception?.message)
                 }
                 if (res.isSuccessful) {
-                    _cancelLiveData.postValue((res.data!! as CancelOrderResponse).success)
+                    _cancelLiveData.postValue(res.data!!.success)
                 }
             } catch (e: Exception) {
                 _errorsLiveData.postValue(e.localizedMessage)
@@ -226,7 +224,7 @@ class OrdersViewModel @Inject constructor(
                 }
                 if (apiResponse.isSuccessful) {
                     val data = apiResponse.data!!
-                    (data as CreateOrderResponse).user = customer
+                    data.user = customer
                     data.total = total
                     _createOrder.postValue(data)
 

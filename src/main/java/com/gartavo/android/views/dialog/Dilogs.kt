@@ -23,7 +23,7 @@ fun showAddToBagDialog(activity: Activity, showBag : () -> Unit,continueShopping
     val window: Window = activity.window
     window.decorView.getWindowVisibleDisplayFrame(displayRectangle)
 
-    val context = activity as Context
+    val context: Context = activity
     val builder = AlertDialog.Builder(context)
     val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_add_to_cart, null)
     builder.setView(dialogView)
@@ -51,7 +51,7 @@ fun showCouponDialog(activity: Activity, addCoupon : (String) -> Unit,cancel : (
     val window: Window = activity.window
     window.decorView.getWindowVisibleDisplayFrame(displayRectangle)
 
-    val context = activity as Context
+    val context: Context = activity
     val builder = AlertDialog.Builder(context)
     val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_coupon, null)
     builder.setView(dialogView)

@@ -144,7 +144,7 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
                         view?.findViewById<ProgressButton>(R.id.btnCheckout)?.isEnabled = true
                     } else {
                         bottomSheet =
-                            AuthBottomSheetFragment.newInstance(0) as RoundedBottomSheetDialogFragment
+                            AuthBottomSheetFragment.newInstance(0)
                         bottomSheet?.let {
                             it.show(childFragmentManager, it.tag)
                             view?.findViewById<ProgressButton>(R.id.btnCheckout)?.isEnabled = true

@@ -132,7 +132,6 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     private fun initSlider(banners: List<Banner>) {
         val adapter = BannerAdapter(banners) {
-            CategoryState.CategoryAction(key = it.categoryId)
             activity?.let { context ->
                 CategoryState.CategoryAction(key = it.categoryId).let { category ->
                     CategoryActivity.startActivity(category, context)
