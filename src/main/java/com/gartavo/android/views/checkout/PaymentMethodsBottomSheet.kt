@@ -88,8 +88,7 @@ class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
         // view.parent is the sheet container only after setContentView, so this lookup must follow
         // it.
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, letting the behavior pick the peek height.
-        bottomSheetBehavior.peekHeight = -1
+        bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         return dialog
     }
 

@@ -43,7 +43,7 @@ class ProductListBottomSheet : RoundedBottomSheetDialogFragment() {
         dialog.setOnShowListener {
             dialog.setContentView(binding.root)
             val bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-            bottomSheetBehavior.peekHeight = -1
+            bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
             initView()
         }
         return dialog

@@ -3,6 +3,7 @@ package com.gartavo.android.views.dialog
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -80,6 +81,6 @@ fun showCouponDialog(activity: Activity, addCoupon : (String) -> Unit,cancel : (
     // transparent.
     return builder.create().also {
         it.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        it.window?.setBackgroundDrawable(ColorDrawable(0))
+        it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 }

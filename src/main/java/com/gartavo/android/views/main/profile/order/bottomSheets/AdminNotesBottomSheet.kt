@@ -50,8 +50,7 @@ class AdminNotesBottomSheet : RoundedBottomSheetDialogFragment() {
             val parent = view.parent as View
             parent.apply {
                 val behaviour = BottomSheetBehavior.from(this)
-                // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO.
-                behaviour.peekHeight = -1
+                behaviour.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
             }
             initView()
         }

@@ -3,7 +3,6 @@ package com.gartavo.android.views.main.profile.order.bottomSheets
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.gartavo.android.R
 import com.gartavo.android.databinding.FragmentCancelBinding
@@ -39,7 +38,7 @@ class CancelBottomSheet : RoundedBottomSheetDialogFragment() {
                 // BottomSheetBehavior is attached to.
                 val bottomSheet = view.parent as View
                 val behaviour = BottomSheetBehavior.from(bottomSheet)
-                behaviour.peekHeight = WindowManager.LayoutParams.MATCH_PARENT
+                behaviour.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
             }
         }
         binding = FragmentCancelBinding.bind(view)

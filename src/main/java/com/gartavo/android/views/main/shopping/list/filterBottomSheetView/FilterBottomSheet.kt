@@ -45,9 +45,7 @@ class FilterBottomSheet : RoundedBottomSheetDialogFragment() {
             // needs that parent container.
             val parent = view.parent as View
             bottomSheetBehavior = BottomSheetBehavior.from(parent)
-            // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so the behavior works out the peek
-            // height itself.
-            bottomSheetBehavior.peekHeight = -1
+            bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
 
             initView()
             buttonsListeners()

@@ -53,9 +53,7 @@ class SortBottomSheet : RoundedBottomSheetDialogFragment() {
             dialog.setContentView(binding.root)
             // The parent exists only after setContentView, so this must follow it.
             bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-            // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, which lets the behavior compute the peek
-            // height.
-            bottomSheetBehavior.peekHeight = -1
+            bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
             initView()
         }
 
