@@ -66,7 +66,7 @@ interface ApiService {
     @POST("index.php?route=api_v1/customer/registration")
     suspend fun register(
         @HeaderMap headers: Map<String, String>,
-        @Field("full_name") lastName: String,
+        @Field("full_name") fullName: String,
         @Field("email") email: String,
         @Field("Phone") phone: String,
         @Field("password") password: String,
@@ -79,7 +79,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("index.php?route=api_v1/customer")
-    suspend fun updateProfile(@HeaderMap headers: Map<String, String>, @Field("full_name") lastName: String, @Field("email") email: String, @Field("telephone") telephone: String): User
+    suspend fun updateProfile(@HeaderMap headers: Map<String, String>, @Field("full_name") fullName: String, @Field("email") email: String, @Field("telephone") telephone: String): User
 
     @FormUrlEncoded
     @POST("index.php?route=api_v1/customer/fcm_token")

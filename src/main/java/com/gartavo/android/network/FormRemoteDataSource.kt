@@ -71,12 +71,12 @@ class FormRemoteDataSource(
 
     suspend fun getAddress(addressId: String) = request { getService.getAddress(headers(), addressId) }
 
-    suspend fun addAddress(countryId: String, zoneId: String, cityId: String, address: String, type: Int) =
-        request { getService.addAddress(headers(), countryId, zoneId, cityId, address, type) }
+    suspend fun addAddress(countryId: String, zoneId: String, cityId: String, address: String, isDefault: Int) =
+        request { getService.addAddress(headers(), countryId, zoneId, cityId, address, isDefault) }
 
     suspend fun editAddress(
-        addressId: String, countryId: String, zoneId: String, cityId: String, address: String, type: Int
-    ) = request { getService.editAddress(headers(), addressId, countryId, zoneId, cityId, address, type) }
+        addressId: String, countryId: String, zoneId: String, cityId: String, address: String, isDefault: Int
+    ) = request { getService.editAddress(headers(), addressId, countryId, zoneId, cityId, address, isDefault) }
 
     // Catalogue
     suspend fun getHome() = request { getService.getHome(headers()) }

@@ -15,7 +15,7 @@ class CategoryProductsPagingRepository @Inject constructor(
      * The source constructor takes filter before order, and the arguments are passed in that
      * order.
      */
-    fun productsOfCategory(categoryId: String, sort: String, order: String, filter: String): Flow<PagingData<Product>> {
+    fun productsOfCategory(categoryId: String, sort: String, filter: String, order: String): Flow<PagingData<Product>> {
         // The factory makes a new source on each invalidation. pageSize is only a load hint; the
         // server's limit decides where paging ends.
         return Pager(

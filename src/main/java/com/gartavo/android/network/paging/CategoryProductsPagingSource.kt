@@ -22,7 +22,7 @@ class CategoryProductsPagingSource(
             // The first load has no key, so paging starts at page 1.
             val page = params.key ?: 1
 
-            when (val result = repository.getCategoryProducts(categoryId, sort, filter, order, page)) {
+            when (val result = repository.getCategoryProducts(categoryId, sort, order, filter, page)) {
                 is Result.Error -> LoadResult.Error(result.exception!!)
                 else -> {
                     val data = result.data

@@ -24,7 +24,7 @@ class SearchPagingSource(
                 is Result.Error -> LoadResult.Error(result.exception!!)
                 else -> {
                     // The search endpoint is not paged, so the first page is also the last
-                    val page = if (page == 1) null else page
+                    val nextKey = if (page == 1) null else page
 
                     // On the first load the key becomes null, so no further page is requested. The
                     // whole list arrives as a single page.
@@ -32,7 +32,7 @@ class SearchPagingSource(
                     LoadResult.Page(
                         data = data?.products ?: emptyList(),
                         prevKey = null,
-                        nextKey = page
+                        nextKey = nextKey
                     )
                 }
             }

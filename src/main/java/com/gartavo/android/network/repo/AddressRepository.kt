@@ -45,16 +45,16 @@ class AddressRepository @Inject constructor(
     }
 
     suspend fun addAddress(
-        countryId: String, zoneId: String, cityId: String, address: String, type: Int
+        countryId: String, zoneId: String, cityId: String, address: String, isDefault: Int
     ): Result<SuccessResponse> {
-        return remote.addAddress(countryId, zoneId, cityId, address, type)
+        return remote.addAddress(countryId, zoneId, cityId, address, isDefault)
     }
 
     suspend fun editAddress(
         addressId: String, countryId: String, zoneId: String, cityId: String, address: String,
-        type: Int
+        isDefault: Int
     ): Result<SuccessResponse> {
-        return remote.editAddress(addressId, countryId, zoneId, cityId, address, type)
+        return remote.editAddress(addressId, countryId, zoneId, cityId, address, isDefault)
     }
 
     /**

@@ -42,7 +42,7 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
         requireView().findViewById<ProgressButton>(R.id.btnRegister).setOnClickListener {
 
             hideSoftKeyboard()
-            val firstName = requireView().findViewById<AppCompatEditText>(R.id.etFullName).text.toString()
+            val fullName = requireView().findViewById<AppCompatEditText>(R.id.etFullName).text.toString()
             val email = requireView().findViewById<AppCompatEditText>(R.id.etEmail).text.toString()
             // The phone value includes the country key, which isValidMobile expects at the start
             // after "+".
@@ -55,7 +55,7 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
             // Each validator is called before the && so every field is checked and shows its own
             // error in one pass; putting isValid first would short-circuit and skip the later
             // fields.
-            isValid = isValidFullName(firstName) && isValid
+            isValid = isValidFullName(fullName) && isValid
             isValid = isValidEmail(email) && isValid
             isValid = isValidPhone(mobile) && isValid
             isValid = isValidPassword(password, confirmPassword) && isValid
@@ -66,7 +66,7 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
             if (isValid) {
                 progressDialog.show()
                 requireView().findViewById<ProgressButton>(R.id.btnRegister).showProgress()
-                authViewModel.register(firstName, email, mobile, password,confirmPassword)
+                authViewModel.register(fullName, email, mobile, password,confirmPassword)
 
             }
         }
@@ -148,10 +148,10 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
     /**
      * Only emptiness is checked, so a name of spaces passes.
      */
-    private fun isValidFullName(firstName: String): Boolean {
+    private fun isValidFullName(fullName: String): Boolean {
         requireView().findViewById<TextInputLayout>(R.id.tilFullName).error = null
 
-        if (firstName.isEmpty()) {
+        if (fullName.isEmpty()) {
             requireView().findViewById<TextInputLayout>(R.id.tilFullName).error = getString(R.string.error_required_fullName)
             return false
         }

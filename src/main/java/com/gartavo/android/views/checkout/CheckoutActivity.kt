@@ -328,7 +328,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), IPaymentRequestCallBack {
             // A reloaded bag replaces the model and runs initView again, which reapplies bindings,
             // listeners and adapter lists.
             checkoutModel = it
-            this.binding?.let { it1 -> initView(it1, it) }
+            this.binding?.let { binding -> initView(binding, it) }
         }
     }
 

@@ -65,9 +65,9 @@ class ProductListBottomSheet : RoundedBottomSheetDialogFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(checkoutModel: ArrayList<Product>): ProductListBottomSheet {
+        fun newInstance(products: ArrayList<Product>): ProductListBottomSheet {
             val args = Bundle()
-            args.putSerializable("Checkout", checkoutModel)
+            args.putSerializable("Checkout", products)
             // Each call returns a new sheet holding its own arguments.
             val sheet = ProductListBottomSheet()
             sheet.arguments = args

@@ -72,7 +72,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
                             item.isSelected = true
                     }
                 }
-                // address holds the same objects the adapter shows, so onDefaultClick's in-place
+                // address holds the same objects the adapter shows, so onItemSelected's in-place
                 // flag changes reach the adapter.
                 this@SelectAddressActivity.address.clear()
                 this@SelectAddressActivity.address.addAll(it)

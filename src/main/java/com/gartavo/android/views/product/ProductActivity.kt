@@ -48,7 +48,7 @@ class ProductActivity : Hilt_ProductActivity() {
      * Suggestion clicks open another product only when this screen was opened with a category;
      * when it was opened by SKU, categoryId is null and the click does nothing.
      */
-    private val adapter by lazy { ProductAdapter { categoryId?.let { it1 -> openActivity(it1, it, this) } } }
+    private val adapter by lazy { ProductAdapter { categoryId?.let { id -> openActivity(id, it, this) } } }
     private val optionAdapter by lazy {
         OptionAdapter { option ->
             viewModel.updateOption(option)
@@ -114,7 +114,7 @@ class ProductActivity : Hilt_ProductActivity() {
         val tvToolbarTitle = findViewById<TextView>(R.id.tvProductTitle)
         val tvTitle = findViewById<TextView>(R.id.tvProductTitle2)
         val tvDiscountPrice = findViewById<TextView>(R.id.tvProductPrice)
-        val tvPricePrice = findViewById<TextView>(R.id.tvProductPriceDiscount)
+        val tvOldPrice = findViewById<TextView>(R.id.tvProductPriceDiscount)
         tvToolbarTitle.text = product.name
         tvTitle.text = product.name
         findViewById<TextView>(R.id.tvProductName).text = product.name
@@ -122,8 +122,8 @@ class ProductActivity : Hilt_ProductActivity() {
         // With a discount, the main price shows special and the original price is shown struck
         // through.
         if (product.haveDiscount()) {
-            tvPricePrice.visibility = View.VISIBLE
-            tvPricePrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOldPrice.visibility = View.VISIBLE
+            tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             tvDiscountPrice.text = product.special as String
             findViewById<TextView>(R.id.tvProductPriceDiscount).text = product.price
         }
@@ -159,14 +159,14 @@ class ProductActivity : Hilt_ProductActivity() {
         successDialog.show()
     }
 
-    private fun initView(it: Product?) {
-        binding.product = it
+    private fun initView(loadedProduct: Product?) {
+        binding.product = loadedProduct
 
         // Precondition: products never emits null.
-        initSlider(it!!.images)
+        initSlider(loadedProduct!!.images)
         // JavaScript stays disabled for the server-supplied description HTML.
         binding.viewProductDescription.tvProductDescription.settings.javaScriptEnabled = false
-        binding.viewProductDescription.tvProductDescription.loadDataWithBaseURL(null, it.description, "text/html", "UTF-8", null)
+        binding.viewProductDescription.tvProductDescription.loadDataWithBaseURL(null, loadedProduct.description, "text/html", "UTF-8", null)
         // Toggles the description between collapsed and expanded
         binding.viewProductDescription.btnExpand.setOnClickListener {
             // isExpand starts as true, so the first tap collapses the description.
@@ -185,10 +185,10 @@ class ProductActivity : Hilt_ProductActivity() {
             binding.viewProductDetails.tvStock.setTextColor(Color.parseColor("#C72929"))
         }
 
-        adapter.submitList(it.products)
+        adapter.submitList(loadedProduct.products)
         binding.viewProductSuggestions.rvProducts.adapter = adapter
 
-        optionAdapter.submitList(it.options)
+        optionAdapter.submitList(loadedProduct.options)
         binding.viewProductDetails.rvOptions.adapter = optionAdapter
         // This applies binding.product right away instead of waiting for the next frame.
         binding.executePendingBindings()

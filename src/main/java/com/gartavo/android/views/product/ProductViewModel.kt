@@ -95,8 +95,8 @@ class ProductViewModel @Inject constructor(
         }
     }
 
-    fun updateOption(it: Option) {
-        this._option.postValue(it)
+    fun updateOption(option: Option) {
+        this._option.postValue(option)
     }
 
 

@@ -28,10 +28,10 @@ class OptionViewHolder(private val binding: ItemOptionBinding,
                     option.error=false
                     option.selectedOptionId=it.valueId
                     // Only the tapped value stays selected
-                    option.values.forEach { val_ ->
-                        val_.isSelected=false
-                        if (val_.valueId == it.valueId){
-                            val_.isSelected=true
+                    option.values.forEach { optionValue ->
+                        optionValue.isSelected=false
+                        if (optionValue.valueId == it.valueId){
+                            optionValue.isSelected=true
                         }
                     }
                     onItemSelected(option)

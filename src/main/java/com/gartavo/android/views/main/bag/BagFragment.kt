@@ -69,20 +69,20 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
         })
     }
 
-    private val successDialog: AlertDialog by lazy {
-        // The negative callback applies the entered coupon, and the neutral one closes the dialog.
+    private val couponDialog: AlertDialog by lazy {
+        // addCoupon applies the entered coupon, and cancel closes the dialog.
         showCouponDialog(requireActivity(), addCoupon = {
             productViewModel.applyCoupon(it, null)
         }, cancel = {
-            successDialog.dismiss()
+            couponDialog.dismiss()
             requireActivity().runOnUiThread {
                 hideSoftKeyboard()
             }
         })
     }
     // create() builds the dialog's views before its first show, e.g. when a recreated view gets the last coupon result.
-    private val tvDialogErrorMessage: TextView by lazy { successDialog.also { it.create() }.findViewById(R.id.tvCouponError) }
-    private val tvDialogSuccessMessage: TextView by lazy { successDialog.also { it.create() }.findViewById(R.id.tvCouponSuccess) }
+    private val tvDialogErrorMessage: TextView by lazy { couponDialog.also { it.create() }.findViewById(R.id.tvCouponError) }
+    private val tvDialogSuccessMessage: TextView by lazy { couponDialog.also { it.create() }.findViewById(R.id.tvCouponSuccess) }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
         EventBus.getDefault().register(this)
         hideInputType(view)
         // Hides the keyboard however the coupon dialog is closed.
-        successDialog.setOnDismissListener {
+        couponDialog.setOnDismissListener {
             hideSoftKeyboard()
         }
         initView()
@@ -116,7 +116,7 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
         view?.findViewById<RecyclerView>(R.id.rvBag)?.adapter = bagAdapter
 
         view?.findViewById<TextView>(R.id.btn_promoCode)?.setOnClickListener {
-            successDialog.show()
+            couponDialog.show()
         }
 
         // Debounce emits only after 300 ms with no further clicks, so a burst of taps starts one
@@ -173,7 +173,7 @@ class BagFragment : Hilt_BagFragment(R.layout.fragment_bag) {
             val handler = Handler()
             val runnableCode = Runnable {
                 activity?.runOnUiThread {
-                    successDialog.dismiss()
+                    couponDialog.dismiss()
                     hideSoftKeyboard()
                 }
             }

@@ -122,8 +122,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         }
     }
 
-    private fun initBlocks(it: List<HomeItem>) {
-        adapter.submitList(it)
+    private fun initBlocks(blocks: List<HomeItem>) {
+        adapter.submitList(blocks)
     }
 
     private fun initCategories(categories: List<Category>) {

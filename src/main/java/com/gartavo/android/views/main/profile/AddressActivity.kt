@@ -226,15 +226,15 @@ class AddressActivity : Hilt_AddressActivity() {
     }
 
     private fun showCitiesList(cities: List<City>) {
-        val zonesNames = arrayListOf<String>()
+        val citiesNames = arrayListOf<String>()
         cities.forEach {
-            zonesNames.add(it.name)
+            citiesNames.add(it.name)
         }
         // The city list also gets the placeholder at index 0, so the selected position minus one
         // is the index into cities.
-        zonesNames.add(0, getString(R.string.selet))
+        citiesNames.add(0, getString(R.string.selet))
         val adapter =
-            ArrayAdapter(this, R.layout.simple_list_item_1, zonesNames)
+            ArrayAdapter(this, R.layout.simple_list_item_1, citiesNames)
                 .apply { setDropDownViewResource(R.layout.simple_spinner_dropdown_item) }
         spinnerCity.adapter = adapter
         spinnerCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

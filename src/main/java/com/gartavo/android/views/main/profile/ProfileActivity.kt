@@ -59,7 +59,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             val phone: String =
                 et_countryPhoneNumber.numberWithCountryKey()
             // Every field is validated so that all errors are shown at once
-            if (isValidFirstName(name) and isValidEmail(email) and isValidPhone(phone)) {
+            if (isValidFullName(name) and isValidEmail(email) and isValidPhone(phone)) {
 
                 // Progress starts only when all three checks pass. Every observer branch that ends
                 // the request hides it again.
@@ -133,9 +133,9 @@ class ProfileActivity : Hilt_ProfileActivity() {
         }
     }
 
-    private fun isValidFirstName(firstName: String): Boolean {
+    private fun isValidFullName(fullName: String): Boolean {
         tilFullName.error = null
-        return if (firstName.isEmpty()) {
+        return if (fullName.isEmpty()) {
             tilFullName.error = getString(R.string.error_required_fullName)
             false
         } else {

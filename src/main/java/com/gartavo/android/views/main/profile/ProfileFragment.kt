@@ -120,7 +120,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         }
         requireView().findViewById<LinearLayout>(R.id.btnAboutUs).setOnClickListener {
             // context is null once the fragment is detached, and then nothing opens.
-            context?.let { it1 -> openWebPage("https://shop.example/about-us",it1) }
+            context?.let { context -> openWebPage("https://shop.example/about-us",context) }
         }
 
         requireView().findViewById<LinearLayout>(R.id.btnHelp).setOnClickListener {

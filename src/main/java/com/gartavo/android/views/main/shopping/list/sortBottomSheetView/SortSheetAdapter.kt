@@ -44,11 +44,11 @@ class SortSheetAdapter(serverSort: Int = 0, private val selectedSort: (position:
         private val selectedSort: (position: Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(sort: Sort, b: Boolean) {
+        fun bind(sort: Sort, isChecked: Boolean) {
 
             // The icon is stored on the Sort item itself, so the list's items carry the selection
             // mark.
-            sort.ic = if (b) {
+            sort.ic = if (isChecked) {
                 R.drawable.ic_selected
             } else {
                 0
