@@ -562,7 +562,7 @@ final class Shop {
                 "stock", stock <= 0 || (line != null && qty > stock) ? false : (r.ar() ? "متوفر" : "In Stock"),
                 "low_qty", stock <= low, "small_amount", stock > 0 && stock <= low
                         ? (r.ar() ? "بقي " + stock + " فقط" : "Only " + stock + " left") : "",
-                "products", withRelated ? map(map2(arr(p, "related")), q -> productJson(r, q, null, false)) : new JsonArray(),
+                "products", withRelated ? map(productsOf(arr(p, "related")), q -> productJson(r, q, null, false)) : new JsonArray(),
                 "option", options, "images", images, "quantity", qty, "cart_id", line == null ? "" : s(line, "cart_id"),
                 "model", s(p, "sku"),
                 "price_offer", special ? "-" + Math.round(100 - 100 * d(p, "special") / d(p, "price")) + "%" : "",
@@ -571,7 +571,7 @@ final class Shop {
                 "tax_amount", line == null ? tax : tax * qty, "total_amount", line == null ? unit + tax : (unit + tax) * qty);
     }
 
-    private List<JsonObject> map2(JsonArray ids) {
+    private List<JsonObject> productsOf(JsonArray ids) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement id : ids) if (products.containsKey(id.getAsString())) out.add(products.get(id.getAsString()));
         return out;

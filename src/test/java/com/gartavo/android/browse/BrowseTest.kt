@@ -89,8 +89,8 @@ class BrowseTest {
 
     /** The shop replacement's home data, which it reads again on every home request. */
     private fun homeSeed(): JsonObject {
-        val seed = ShopServer::class.java.getDeclaredField("shop").apply { isAccessible = true }.get(shop.server)
-        val data = seed.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(seed) as JsonObject
+        val state = ShopServer::class.java.getDeclaredField("shop").apply { isAccessible = true }.get(shop.server)
+        val data = state.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(state) as JsonObject
         return data.getAsJsonObject("home")
     }
 
