@@ -3,9 +3,9 @@ package com.gartavo.android.push
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.hardware.Camera
 import android.view.View
 import android.widget.TextView
-import camera.FrameCamera
 import com.gartavo.android.R
 import com.gartavo.android.ShopRule
 import com.gartavo.android.app.AppPreferences
@@ -19,7 +19,6 @@ import com.gartavo.android.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,11 +62,20 @@ class PushTest {
         assertEquals(1, notifications.notificationChannels.size)
     }
 
-    /** A camera frame of a QR code holding [text]: luminance, one byte a pixel. */
-    private fun frameOf(text: String): ByteArray {
-        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        return ByteArray(240 * 240) { if (code[it % 240, it / 240]) 0 else -1 }
+    /**
+     * A preview frame of [camera] (NV21: the luminance plane first, one byte a pixel) showing a QR code
+     * that holds [text], or nothing when [text] is null.
+     */
+    private fun frameOf(camera: Camera, text: String?): ByteArray {
+        val size = camera.parameters.previewSize
+        val code = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, size.width, size.height) }
+        return ByteArray(size.width * size.height * 3 / 2) {
+            if (code != null && it < size.width * size.height && code[it % size.width, it / size.width]) 0 else -1
+        }
     }
+
+    private val QRCodeScannerFragment.camera
+        get() = QRCodeScannerFragment::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(this) as Camera
 
     private fun scan(text: String): ProductActivity {
         val main = launchToMainScreen()
@@ -75,10 +83,12 @@ class PushTest {
         home.requireView().findViewById<View>(R.id.btnQRCode).performClick()
         waitUntil { true }
         val scanner = home.childFragmentManager.fragments.single() as QRCodeScannerFragment
-        assertTrue(FrameCamera.deliver(ByteArray(240 * 240) { -1 }, 240, 240))
+        val camera = scanner.camera
+        shadowOf(camera).invokePreviewCallback(frameOf(camera, null))
         assertTrue(scanner.isAdded)
-        assertTrue(FrameCamera.deliver(frameOf(text), 240, 240))
+        shadowOf(camera).invokePreviewCallback(frameOf(camera, text))
         waitUntil { !scanner.isAdded }
+        assertTrue(shadowOf(camera).isReleased)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ProductActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(ProductActivity::class.java, intent).setup().get()
@@ -92,7 +102,6 @@ class PushTest {
         fun text(id: Int) = product.findViewById<TextView>(id).text.toString()
         assertEquals("Linen Summer Dress", text(R.id.tvProductTitle))
         assertTrue(text(R.id.tvProductPrice).contains("149") && text(R.id.tvProductPriceDiscount).contains("189"))
-        assertFalse(FrameCamera.deliver(frameOf("DR-041"), 240, 240))
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.gartavo.android.views.main.home.qrcodescanner
 
+import android.hardware.Camera
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import camera.FrameCamera
 import com.gartavo.android.R
 import com.gartavo.android.views.product.ProductActivity
 import com.google.zxing.BinaryBitmap
@@ -19,8 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * are read for a QR or bar code; a scanned code is a product SKU, which opens that product.
  */
 @AndroidEntryPoint
-class QRCodeScannerFragment : Hilt_QRCodeScannerFragment(), FrameCamera.PreviewCallback {
+class QRCodeScannerFragment : Hilt_QRCodeScannerFragment(), Camera.PreviewCallback {
     private val reader = MultiFormatReader()
+    private var camera: Camera? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,17 +31,21 @@ class QRCodeScannerFragment : Hilt_QRCodeScannerFragment(), FrameCamera.PreviewC
 
     override fun onStart() {
         super.onStart()
-        FrameCamera.open(this)
+        camera = Camera.open().apply {
+            setPreviewCallback(this@QRCodeScannerFragment)
+            startPreview()
+        }
     }
 
     override fun onStop() {
-        FrameCamera.close(this)
+        closeCamera()
         super.onStop()
     }
 
     /** A frame without a readable code is skipped; the preview goes on until one is read. */
-    override fun onPreviewFrame(data: ByteArray, width: Int, height: Int) {
-        val source = PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false)
+    override fun onPreviewFrame(data: ByteArray, camera: Camera) {
+        val size = camera.parameters.previewSize
+        val source = PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0, size.width, size.height, false)
         val code = try {
             reader.decodeWithState(BinaryBitmap(HybridBinarizer(source))).text
         } catch (e: ReaderException) {
@@ -48,8 +53,17 @@ class QRCodeScannerFragment : Hilt_QRCodeScannerFragment(), FrameCamera.PreviewC
         } finally {
             reader.reset()
         }
-        FrameCamera.close(this)
+        closeCamera()
         onCodeScanned(code.trim())
+    }
+
+    private fun closeCamera() {
+        camera?.apply {
+            setPreviewCallback(null)
+            stopPreview()
+            release()
+        }
+        camera = null
     }
 
     fun onCodeScanned(sku: String) {
