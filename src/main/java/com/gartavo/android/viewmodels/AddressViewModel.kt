@@ -23,13 +23,6 @@ class AddressViewModel @Inject constructor(
     @IODispatcher private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 )  : ViewModel() {
 
-    /**
-     * Launches run on this dispatcher under viewModelScope's SupervisorJob, so one failing request
-     * does not cancel others started from this model, and clearing the model cancels them. Without
-     * injection the dispatcher defaults to Main.
-     */
-    private val scope = dispatcher
-
     val countries = MutableLiveData<List<Country>>()
     val zones = MutableLiveData<List<Zone>>()
     val cites = MutableLiveData<List<City>>()
@@ -49,7 +42,7 @@ class AddressViewModel @Inject constructor(
 
 
     fun getCountries() {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             // A null result posts the fixed text "error". Exceptions from this call are not caught
             // here, unlike the other loaders.
             addressRepository.getCountries()?.let {
@@ -61,7 +54,7 @@ class AddressViewModel @Inject constructor(
     }
 
     fun getZones(countryId: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val response = addressRepository.getZones(countryId)
                 // An unsuccessful response posts nothing to either LiveData. Only thrown
@@ -76,7 +69,7 @@ class AddressViewModel @Inject constructor(
     }
 
     fun getCities(zoneId: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val response = addressRepository.getCities(zoneId)
                 if (response.isSuccessful)
@@ -89,7 +82,7 @@ class AddressViewModel @Inject constructor(
     }
 
     fun getAddressList() {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val response = addressRepository.getAddressList()
 
@@ -105,7 +98,7 @@ class AddressViewModel @Inject constructor(
     }
 
     fun getAddress(addressId: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val response = addressRepository.getAddress(addressId)
                 if (response.isSuccessful)
@@ -118,7 +111,7 @@ class AddressViewModel @Inject constructor(
     }
 
     fun addAddress(countryId: String, zoneId: String, cityId: String, address:String, default:Int) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val response = addressRepository.addAddress(countryId, zoneId, cityId, address, default)
                 if (response.isSuccessful) _successLiveData.postValue(response.data!!.success)
@@ -130,7 +123,7 @@ class AddressViewModel @Inject constructor(
     }
 
     fun editAddress(addressId:String, countryId: String, zoneId: String, cityId: String, address:String, default:Int) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val response = addressRepository.editAddress(addressId, countryId, zoneId, cityId, address, default)
                 if (response.isSuccessful) _successLiveData.postValue(response.data!!.success)

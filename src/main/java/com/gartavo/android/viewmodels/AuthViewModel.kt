@@ -66,15 +66,10 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
         return authRepository.getUser()!!
     }
     var isLoginByMail=false
-    /**
-     * Passed as the context of every launch below, so the dispatcher picks the thread and
-     * viewModelScope's job stays the parent of each launched coroutine.
-     */
-    private val scope = dispatcher
 
     //Login
     fun login(email_phone:String, password:String){
-        viewModelScope.launch(scope){
+        viewModelScope.launch(dispatcher){
             try {
 
                 var map=HashMap<String,String>()
@@ -99,7 +94,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
 
     //Register
     fun register(fullName:String,email:String,phone:String, password:String,confirm:String){
-        viewModelScope.launch(scope){
+        viewModelScope.launch(dispatcher){
             try {
                 val result=authRepository.register(fullName,email,phone, password, confirm)
                 handleResult(result)
@@ -112,7 +107,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
 
     //Update Profile
     fun updateProfile(fullName:String,email:String,phone:String){
-        viewModelScope.launch(scope){
+        viewModelScope.launch(dispatcher){
             try {
                 val result=authRepository.updateProfile(fullName,email,phone)
                 handleResult(result)
@@ -124,7 +119,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
 
     //Change password
     fun changePassword( password:String, confirmPassword:String){
-        viewModelScope.launch(scope){
+        viewModelScope.launch(dispatcher){
             try {
                 val result=authRepository.updatePassword(password, confirmPassword)
                 if(result is Result.Error){
@@ -145,7 +140,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
 
     //logout
     fun logout(){
-        viewModelScope.launch(scope){
+        viewModelScope.launch(dispatcher){
             try {
                 authRepository.logout()
                 // The flag turns false whether the server call succeeds or throws.
@@ -188,7 +183,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
 
 
     fun getCountries() {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             val countries=addressRepository.getCountries()
             // A null list becomes the generic "error" text rather than an empty list.
             if(countries!=null)
@@ -199,7 +194,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
     }
 
     fun getCurrencies() {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             val currencies=addressRepository.getCurrencies()
             if(currencies!=null)
                 _currencies.postValue(currencies)
@@ -210,7 +205,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
 
     //Request otp
     fun requestOTP(phone:String){
-        viewModelScope.launch(scope){
+        viewModelScope.launch(dispatcher){
             try {
 
                 val result=authRepository.requestOTP(phone)
@@ -228,7 +223,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
 
     //Confirm otp
     fun confirmOTP(code:String){
-        viewModelScope.launch(scope){
+        viewModelScope.launch(dispatcher){
             try {
 
                 val result=authRepository.confirmOTP(code)
@@ -257,7 +252,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
     }
 
     fun updateWhatsSubscription(checked: Boolean) {
-        viewModelScope.launch(scope){
+        viewModelScope.launch(dispatcher){
             try {
                 val result = if(checked) authRepository.subscribeWhats() else authRepository.unSubscribeWhats()
                 if(result is Result.Error){
@@ -273,7 +268,7 @@ class AuthViewModel @Inject constructor(var authRepository: AuthRepository, var 
     }
 
     fun updateEmailSubscription(checked: Boolean) {
-        viewModelScope.launch(scope){
+        viewModelScope.launch(dispatcher){
             try {
                 val result = if(checked) authRepository.subscribeEmail() else authRepository.unSubscribeEmail()
                 if(result is Result.Error){

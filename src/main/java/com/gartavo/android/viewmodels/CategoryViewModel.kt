@@ -44,8 +44,6 @@ class CategoryViewModel @Inject constructor(
         }
     }
 
-    private val scope = dispatcher
-
     private val _category = MutableLiveData<Category>()
     private val _errorsLiveData = MutableLiveData<String>()
     val categoryLiveData: MutableLiveData<Category> get() = _category
@@ -64,7 +62,7 @@ class CategoryViewModel @Inject constructor(
             order,
             filter
         )
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val result = productsRepository.getCategoryProducts(categoryId, sort, order, filter)
                 handleResult(result, categoryId)
@@ -101,7 +99,7 @@ class CategoryViewModel @Inject constructor(
         // Searching resets sort, order and filter to empty, and the products flow switches to
         // searchProducts.
         savedStateHandle[KEY_CATEGORY] = CategoryOptions(query = search, isSearching = true)
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val result = productsRepository.search(search)
                 handleResult(result, search)

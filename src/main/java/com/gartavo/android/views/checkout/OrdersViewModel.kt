@@ -33,13 +33,6 @@ class OrdersViewModel @Inject constructor(
     @IODispatcher
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModel() {
-
-    /**
-     * Passing this to launch replaces viewModelScope's dispatcher, so each request runs under
-     * viewModelScope's SupervisorJob: one failed launch does not cancel the others, and clearing
-     * the model cancels them all.
-     */
-    private val scope = dispatcher
     private val _errorsLiveData = SingleLiveEvent<String?>()
     val errorsLiveData: LiveData<String?> get() = _errorsLiveData
 
@@ -67,7 +60,7 @@ class OrdersViewModel @Inject constructor(
     var notReadNotes: List<AdminNote> = emptyList()
 
     fun getAllOrders() {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val apiResponse = ordersRepository.getAllOrders()
                 if (apiResponse is Result.Error) {
@@ -89,7 +82,7 @@ class OrdersViewModel @Inject constructor(
     }
 
     fun getOrderDetails(order_id: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
 
             try {
                 val apiCall = ordersRepository.getOrderDetails(order_id)
@@ -127,7 +120,7 @@ class OrdersViewModel @Inject constructor(
     }
 
     fun updateOrderNotes(note_id: String, ind_note_id: Int) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val apiResponse = ordersRepository.updateOrderNotes(note_id, ind_note_id)
                 if (apiResponse is Result.Error) {
@@ -145,7 +138,7 @@ class OrdersViewModel @Inject constructor(
     }
 
     fun cancelOrder(order_id: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val res = ordersRepository.cancelOrder(order_id)
                 // Every error result is shown to the user, with the server's message where it sent one.
@@ -166,7 +159,7 @@ class OrdersViewModel @Inject constructor(
      * changes no LiveData.
      */
     fun confirmOrder(order_id: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val res = ordersRepository.confirmOrder(order_id)
                 if (res is Result.Error) {
@@ -182,7 +175,7 @@ class OrdersViewModel @Inject constructor(
      * As with confirmOrder, a failure goes to errorsLiveData.
      */
     fun confirmTamaraOrder(order_id: String, tamaraOrderId: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val res = ordersRepository.confirmTamaraOrder(order_id, tamaraOrderId)
                 if (res is Result.Error) {
@@ -200,7 +193,7 @@ class OrdersViewModel @Inject constructor(
         total: String,
         keys: Set<String>
     ) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
 
             val orderData: HashMap<String, String> = HashMap()
 
@@ -237,7 +230,7 @@ class OrdersViewModel @Inject constructor(
     }
 
     fun startTamaraCheckout(request: TamaraRequest) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val apiResponse = ordersRepository.createTamaraOrder(request)
                 if (apiResponse is Result.Error) {

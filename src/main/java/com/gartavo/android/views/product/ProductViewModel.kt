@@ -25,12 +25,6 @@ class ProductViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModel() {
 
-    /**
-     * Every launch below runs on this dispatcher under viewModelScope's SupervisorJob, so one
-     * failed request does not cancel the others and clearing the view model cancels them all.
-     */
-    private val scope = dispatcher
-
     private val _product = MutableLiveData<Product>()
 
     val products: MutableLiveData<Product> get() = _product
@@ -60,7 +54,7 @@ class ProductViewModel @Inject constructor(
     val bag: LiveData<Checkout> get() = _bag
 
     fun getProduct(categoryId: String, productId: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val result = productsRepository.getProduct(categoryId = categoryId, productId = productId)
                 if (result is Result.Error) {
@@ -80,7 +74,7 @@ class ProductViewModel @Inject constructor(
     }
 
     fun getProduct(sku: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val result = productsRepository.getProduct(sku = sku)
                 if (result is Result.Error) {
@@ -109,7 +103,7 @@ class ProductViewModel @Inject constructor(
             op!![0].error = true
             _errorOption.postValue(op[0])
         }else{
-            viewModelScope.launch(scope) {
+            viewModelScope.launch(dispatcher) {
                 try {
                     val param = HashMap<String, String>()
                     param["product_id"] = products.value!!.productId
@@ -136,7 +130,7 @@ class ProductViewModel @Inject constructor(
     }
 
     fun getBag(addressId : String?) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val result = productsRepository.getBag(addressId)
                 if (result is Result.Error) {
@@ -160,7 +154,7 @@ class ProductViewModel @Inject constructor(
 
 
     fun updateCart(quantity: String, key: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val result = productsRepository.updateCart(quantity, key)
                 if (result is Result.Error) {
@@ -178,7 +172,7 @@ class ProductViewModel @Inject constructor(
     }
 
     fun removeProduct(key: String) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val result = productsRepository.removeProductCart(key)
                 if (result is Result.Error) {
@@ -194,7 +188,7 @@ class ProductViewModel @Inject constructor(
     }
 
     fun applyCoupon(coupon: String, addressId: String?) {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             try {
                 val result = productsRepository.applyCoupon(coupon)
                 if (result is Result.Error) {

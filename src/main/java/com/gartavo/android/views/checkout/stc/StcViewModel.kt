@@ -15,7 +15,6 @@ import com.gartavo.android.network.repo.AuthRepository
 import com.gartavo.android.network.usecase.UseCases
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,8 +28,6 @@ class StcViewModel @Inject constructor(
     @IODispatcher
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModel() {
-
-    private val scope: CoroutineContext = dispatcher
     private val _countries = MutableLiveData<List<Country>>()
     val countries: LiveData<List<Country>>
         get() {
@@ -61,7 +58,7 @@ class StcViewModel @Inject constructor(
 
 
     fun loadCurrentUserPhoneNumber() {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             authRepository.getUser()?.let {
                 _currentPhoneNumber.postValue(it.telephone)
             }
@@ -69,7 +66,7 @@ class StcViewModel @Inject constructor(
     }
 
     fun loadCountries() {
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             val response = getCountriesUseCase(Unit).await()
             if (response is Result.Success) {
                 _countries.postValue(response.data)
@@ -80,7 +77,7 @@ class StcViewModel @Inject constructor(
     fun requestOTP(orderID: String) {
         // Clear any previous error so the view only shows this attempt's failure.
         _errorMessage.postValue(null)
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             // Sends the number last set by updatePhoneNumber, which is empty if it was never
             // called.
             val request = UseCases.StcOTPRequestUseCase.Params(orderID, phoneNumber)
@@ -103,7 +100,7 @@ class StcViewModel @Inject constructor(
 
     fun confirmOTP(userSuppliedOTP: String, orderID: String) {
         _errorMessage.postValue(null)
-        viewModelScope.launch(scope) {
+        viewModelScope.launch(dispatcher) {
             // Reads the last OTP response. If none is held, for example after editPhoneNumber,
             // nothing is sent.
             val response = _otpResult.value ?: return@launch
