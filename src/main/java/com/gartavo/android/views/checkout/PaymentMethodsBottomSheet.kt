@@ -63,13 +63,11 @@ class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
 
             // A method counts as selected only when both code and terms equal the passed values,
             // so two entries sharing a code are told apart by terms.
-            val isSelected = (slectedMethod == payment.code) && (selectedMethodTerm == payment.terms)
-            payment.isSelected = isSelected
+            payment.isSelected = (slectedMethod == payment.code) && (selectedMethodTerm == payment.terms)
         }
 
         paymentMethods.forEach { method ->
-            val isSelected = (slectedMethod == method.code) && (selectedMethodTerm == method.terms)
-            method.isSelected = isSelected
+            method.isSelected = (slectedMethod == method.code) && (selectedMethodTerm == method.terms)
         }
 
         adapter.submitList(paymentMethods)

@@ -63,15 +63,15 @@ class FilterBottomSheet : RoundedBottomSheetDialogFragment() {
         // Each group click rebinds the sub-filter listener to that group and its position.
         filterGroupSheetAdapter = FilterGroupSheetAdapter { filterGroup, groupPosition ->
 
-            subFilterSheetAdapter.selectionListener { it ->
+            subFilterSheetAdapter.selectionListener { subPosition ->
 
-                category.filters!![groupPosition].selectedSubPosition = it
+                category.filters!![groupPosition].selectedSubPosition = subPosition
                 // The choice is saved on the category.filters entry and on the clicked group, then
                 // that group row is refreshed.
-                category.filters!![groupPosition].selectedSubName = filterGroup.subFilter[it].name
+                category.filters!![groupPosition].selectedSubName = filterGroup.subFilter[subPosition].name
 
-                filterGroup.selectedSubPosition = it
-                filterGroup.selectedSubName = filterGroup.subFilter[it].name
+                filterGroup.selectedSubPosition = subPosition
+                filterGroup.selectedSubName = filterGroup.subFilter[subPosition].name
                 filterGroupSheetAdapter.updateSelectionPosition(groupPosition)
 
             }
